@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Job-like handle that can be started, cancelled and awaited. It takes child attachments and
+ * completion handlers.
+ */
+public interface CancellableTask
+        extends CoroutineContextElement {
+    CancellationException getCancellationException();
+
+    CompletionHandle invokeOnCompletion(DatabaseTask handler);
+
+    CompletionHandle invokeOnCompletionWithOptions(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
+
+    Object await(SuspendFrame continuation);
+
+    boolean isActive();
+
+    void cancel(CancellationException cause);
+
+    boolean isCancelled();
+
+    ChildAttachment attachChild(CancellableJob child);
+
+    boolean start();
+
+    JobSequence getChildren();
+}

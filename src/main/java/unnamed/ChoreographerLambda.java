@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class ChoreographerLambda extends SuspendLambdaBase implements Function2 {
+
+    public ChoreographerLambda() {
+        super(2, null);
+    }
+
+    public ChoreographerLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object completionArg) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        // Each call builds a new instance with the given completion and runs it straight away, so
+        // calls never share state.
+        return ((ChoreographerLambda) create((Continuation) completionArg, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        ChoreographerLambda lambda = new ChoreographerLambda(2, (Continuation) completion);
+        return lambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows if the resumed result carries a failure.
+        MathUtils.throwOnFailure(result);
+        // Returns the calling thread's Choreographer, which throws if the thread has no Looper.
+        Choreographer choreographer = Choreographer.getInstance();
+        return choreographer;
+    }
+}

@@ -1,0 +1,111 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+/**
+ * kind 0 plays the focus-move sound. kind 1 lays out one node and runs the held content in it. Any
+ * other kind puts a composable lambda inside a container node.
+ */
+public final class ComposeLambda implements ComposableContent {
+    public final byte kind;
+    public final Object target;
+
+    public ComposeLambda(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        NodeFactory constructor;
+        Integer num;
+        byte kind = this.kind;
+        constructor = LayoutNode.Constructor;
+        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+        VoidResult unit = VoidResult.INSTANCE;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                int direction = ((FocusEvent) first).getDirection();
+                boolean booleanValue = ((Boolean) second).booleanValue();
+                num = FocusMapping.mapDirection(direction);
+                // Directions with no mapping play no sound.
+                if (num != null) {
+                    int soundEffectFor = num.intValue();
+                    // Below API 31 the platform constant for the direction is used. From 31 on,
+                    // SoundHelper picks the effect and also takes the boolean flag into account.
+                    if (Build.VERSION.SDK_INT < 31) {
+                        soundEffectFor = SoundEffectConstants.getContantForFocusDirection(soundEffectFor);
+                    } else {
+                        soundEffectFor = SoundHelper.INSTANCE.soundEffectFor(soundEffectFor, booleanValue);
+                    }
+                    ((OwnerView) target).playSoundEffect(soundEffectFor);
+                    break;
+                }
+                break;
+            case 1:
+                Composer composer = (Composer) first;
+                int intValue = ((Number) second).intValue();
+                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Painter painter = CoroutineUtils.DEFAULT_PAINTER;
+                    PainterKey painterKey = ComposeKeys.PAINTER_KEY;
+                    ThreeArgFunction threeArgFunction = ((ContentHolder) target).content;
+                    IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(painter, painterKey, composer, 54);
+                    int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    LayoutState layoutStateMaterialize = Arrangement.materialize(composer, themeTokens);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer, iconPaintermRememberIcon);
+                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+                    SetterKey setterKey = ComposeKeys.SET_COMPOSITE_HASH;
+                    // The composite hash is written only when inserting or when the remembered
+                    // value differs, so unchanged nodes are not updated again.
+                    if (composer.inserting || !StateKt.valueEquals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                        HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setterKey);
+                    }
+                    MathKt.set(ComposeKeys.SET_MODIFIER, composer, layoutStateMaterialize);
+                    num = 6;
+                    threeArgFunction.invoke(ContentScope.INSTANCE, composer, num);
+                    composer.endGroup(true);
+                }
+                break;
+            default:
+                Composer composer2 = (Composer) first;
+                int intValue2 = ((Number) second).intValue();
+                if (!composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ComposableLambda composableLambda = (ComposableLambda) target;
+                    ContainerSpec containerSpecNewContainer = Container.newContainer(ComposeKeys.CONTAINER_KEY, false);
+                    int compositeKeyHash2 = CoroutineUtils.getCompositeKeyHash(composer2);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, themeTokens);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(constructor);
+                    } else {
+                        composer2.useNode();
+                    }
+                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer2, containerSpecNewContainer);
+                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
+                    SetterKey setterKey2 = ComposeKeys.SET_COMPOSITE_HASH;
+                    if (composer2.inserting || !StateKt.valueEquals(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                        HashUpdater.apply(compositeKeyHash2, composer2, compositeKeyHash2, setterKey2);
+                    }
+                    MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
+                    composableLambda.invoke(composer2, 0);
+                    composer2.endGroup(true);
+                }
+                break;
+        }
+        return unit;
+    }
+}

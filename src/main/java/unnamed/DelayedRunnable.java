@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holds a delay in milliseconds and a repeat flag for subclasses. Both fields stay mutable.
+ */
+public abstract class DelayedRunnable implements Runnable {
+
+    public long delayMillis;
+
+    public boolean repeating;
+
+    public DelayedRunnable(long delayMillis, boolean repeating) {
+        this.delayMillis = delayMillis;
+        this.repeating = repeating;
+    }
+
+}

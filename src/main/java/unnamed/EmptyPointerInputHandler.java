@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * DEFAULT and ALTERNATE differ only in kind. invoke returns VoidResult.VALUE at once whatever the
+ * kind.
+ */
+public final class EmptyPointerInputHandler implements PointerInputEventHandler {
+    public static final EmptyPointerInputHandler DEFAULT = new EmptyPointerInputHandler((byte) 0);
+    public static final EmptyPointerInputHandler ALTERNATE = new EmptyPointerInputHandler((byte) 1);
+    public final byte kind;
+
+    public EmptyPointerInputHandler(byte kind) {
+        this.kind = kind;
+    }
+
+    // Every variant ignores pointer input.
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
+        return VoidResult.VALUE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.Surface;
+
+import java.util.concurrent.Executor;
+
+/**
+ * A Surface-backed image source. acquireLatestImage and acquireNextImage both return ImageProxy.
+ */
+public interface ImageReaderProxy {
+    ImageProxy acquireLatestImage();
+
+    ImageProxy acquireNextImage();
+
+    void clear();
+
+    void close();
+
+    int getHeight();
+
+    int getImageFormat();
+
+    int getMaxImages();
+
+    Surface getSurface();
+
+    int getWidth();
+
+    void setOnImageAvailableListener(ImageAvailableListener imageAvailableListener, Executor executor);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class NoOpCallback implements Callback {
+    public NoOpCallback() {
+    }
+
+    /**
+     * The argument is ignored. Both constructors give the same empty callback.
+     */
+    public NoOpCallback(int ignored) {
+    }
+}

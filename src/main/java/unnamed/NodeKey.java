@@ -1,0 +1,39 @@
+package unnamed;
+
+final class NodeKey extends hp1 {
+    public final ThreeArgFunction source;
+
+    public NodeKey(ThreeArgFunction source) {
+        this.source = source;
+    }
+
+    @Override
+    public final ModifierNode createNode() {
+        vd1 node = new vd1();
+        node.h0 = this.source;
+        return node;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NodeKey)) {
+            return false;
+        }
+        // Matches only the very same function instance; an equal but distinct instance counts as a
+        // different key.
+        return this.source == ((NodeKey) other).source;
+    }
+
+    @Override
+    public final void updateNode(ModifierNode node) {
+        ((vd1) node).h0 = this.source;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode();
+    }
+}

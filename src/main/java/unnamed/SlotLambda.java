@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class SlotLambda
+extends ArityLambda
+implements DatabaseTask {
+    public final byte kind;
+    public final Placeable placeable;
+
+    public SlotLambda(Placeable placeable, byte kind) {
+        this.kind = kind;
+        this.placeable = placeable;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        byte kind = this.kind;
+        VoidResult result = VoidResult.INSTANCE;
+        Placeable placeable = this.placeable;
+        // Every kind does the same thing: it places the placeable at offset (0, 0).
+        switch (kind) {
+            case 0:
+                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                return result;
+            case 1:
+                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                return result;
+            default:
+                PlacementContext.place((PlacementContext) object, placeable, 0, 0);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,612 @@
+package unnamed;
+
+import java.text.BreakIterator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Locale;
+import java.util.regex.Matcher;
+
+/**
+ * One object serves four modes chosen by kind. Text, store, windowStart and end mean different
+ * things in each mode, so each method works only in its own mode.
+ */
+public final class TextBuffer {
+    // Selects the mode: 0 bit grid, 1 gap buffer, 2 JSON reader, 3 word iterator.
+    public final byte kind;
+    public CharSequence text;
+    public Object store;
+    public int windowStart;
+    public int end;
+
+    public TextBuffer(CharSequence text, int i, Locale locale) {
+        this.kind = (byte) 3;
+        this.text = text;
+        if (text.length() < 0) {
+            q81.a("input start index is outside the CharSequence");
+        }
+        // i may equal text.length(), the position just past the last char.
+        if (!(i >= 0 && i <= text.length())) {
+            q81.a("input end index is outside the CharSequence");
+        }
+        BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
+        this.store = wordInstance;
+        // windowStart is always 0 here, and end reaches at most 50 chars past i. Length 30 with i
+        // 10 gives [0, 30]; length 200 with i 10 gives [0, 60].
+        this.windowStart = Math.max(0, -50);
+        this.end = Math.min(text.length(), i + 50);
+        n00 characterIterator = new n00(text, i);
+        wordInstance.setText(characterIterator);
+    }
+
+    /**
+     * Valid offsets are the closed range [windowStart, end]; anything outside is reported through
+     * q81.a.
+     */
+    public void checkOffset(int i) {
+        int start = this.windowStart;
+        int limit = this.end;
+        if (!(i <= limit && start <= i)) {
+            q81.a(pa0.p("Invalid offset: ", i, ". Valid range is [", start, " , ").append(limit).append("]").toString());
+        }
+    }
+
+    /**
+     * Gap-buffer mode. Without a buffer the text is the whole content; otherwise the window
+     * [windowStart, end) of text is replaced by the buffer's content, b minus a().
+     */
+    public int length2() {
+        ij gap = (ij) this.store;
+        String text = (String) this.text;
+        if (gap == null) {
+            return text.length();
+        }
+        int length = text.length() - (this.end - this.windowStart);
+        return (gap.b - gap.a()) + length;
+    }
+
+    /**
+     * Despite the name, this tests the code point before i, so i must lie in [windowStart + 1,
+     * end]; out of range gives false. Letters, digits and surrogates count; other chars count only
+     * when the vm0 check passes.
+     */
+    public boolean isWordStart(int i) {
+        CharSequence charSequence = this.text;
+        int start = this.windowStart + 1;
+        int limit = this.end;
+        if (i <= limit && start <= i) {
+            if (!Character.isLetterOrDigit(Character.codePointBefore(charSequence, i))) {
+                int previous = i - 1;
+                if (!Character.isSurrogate(charSequence.charAt(previous))) {
+                    if (!vm0.d()) {
+                        return false;
+                    }
+                    vm0 lookup = vm0.a();
+                    if (!(lookup.c() == 1 && lookup.b(charSequence, previous) != -1)) {
+                        return false;
+                    }
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Same range as isWordStart, since it reads the code point before i.
+     */
+    public boolean isIdeographBefore(int i) {
+        int start = this.windowStart + 1;
+        int limit = this.end;
+        if (i <= limit && start <= i) {
+            return si3.c(Character.codePointBefore(this.text, i));
+        }
+        return false;
+    }
+
+    /**
+     * A break counts only if it does not split a run of three word chars and is not a
+     * hiragana/katakana switch at i or i + 1. The i <= 0 and i >= length - 1 guards keep
+     * isKanaBoundary from reading past either end.
+     */
+    public boolean isBoundary2(int i) {
+        checkOffset(i);
+        return ((BreakIterator) this.store).isBoundary(i) && (!isWordChar(i) || !isWordChar(i - 1) || !isWordChar(i + 1)) && (i <= 0 || i >= this.text.length() - 1 || (!isKanaBoundary(i) && !isKanaBoundary(i + 1)));
+    }
+
+    /**
+     * True when chars i - 1 and i are hiragana and katakana in either order; needs 1 <= i < text
+     * length.
+     */
+    public boolean isKanaBoundary(int i) {
+        CharSequence charSequence = this.text;
+        Character.UnicodeBlock of = Character.UnicodeBlock.of(charSequence.charAt(i - 1));
+        Character.UnicodeBlock unicodeBlock = Character.UnicodeBlock.HIRAGANA;
+        return (StateKt.w(of, unicodeBlock) && StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i)), Character.UnicodeBlock.KATAKANA)) || (StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i)), unicodeBlock) && StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i - 1)), Character.UnicodeBlock.KATAKANA));
+    }
+
+    /**
+     * Uses the half-open range [windowStart, end), unlike isWordStart, since it reads the char at
+     * i.
+     */
+    public boolean isWordChar(int i) {
+        CharSequence charSequence = this.text;
+        int start = this.windowStart;
+        int limit = this.end;
+        if (i < limit && start <= i) {
+            if (!Character.isLetterOrDigit(Character.codePointAt(charSequence, i)) && !Character.isSurrogate(charSequence.charAt(i))) {
+                if (!vm0.d()) {
+                    return false;
+                }
+                vm0 lookup = vm0.a();
+                if (!(lookup.c() == 1 && lookup.b(charSequence, i) != -1)) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public boolean isIdeographAt(int i) {
+        int start = this.windowStart;
+        int limit = this.end;
+        if (i < limit && start <= i) {
+            return si3.c(Character.codePointAt(this.text, i));
+        }
+        return false;
+    }
+
+    /**
+     * Bit-grid mode: end is the column count and windowStart the row count. A negative coordinate
+     * wraps to the other side and shifts the other axis by 4 - (size + 4) % 8. With 21 rows, row
+     * -1 becomes 20 and col moves by 3.
+     */
+    public void setCell(int row, int col, int attr, int index) {
+        int cols = this.end;
+        if (row < 0) {
+            int winRow = this.windowStart;
+            row += winRow;
+            col += 4 - (winRow + 4) % 8;
+        }
+        if (col < 0) {
+            col += cols;
+            row += 4 - (cols + 4) % 8;
+        }
+        // Index 1 reads the top bit (0x80) of char attr and index 8 the lowest bit. Cells get 1 or
+        // 0, while -1 marks cells never written.
+        boolean isSet = (((String) this.text).charAt(attr) & (1 << (8 - index))) != 0;
+        ((byte[]) this.store)[(row * cols) + col] = isSet ? (byte) 1 : (byte) 0;
+    }
+
+    /**
+     * Skips breaks inside a run of word chars unless the break is a kana switch, recursing once
+     * per skipped break. At the end following() returns BreakIterator.DONE (-1); isWordChar(-2) is
+     * false, so -1 comes back.
+     */
+    public int nextBoundary(int offset) {
+        checkOffset(offset);
+        int next = ((BreakIterator) this.store).following(offset);
+        if (isWordChar(next - 1) && isWordChar(next) && !isKanaBoundary(next)) {
+            return nextBoundary(next);
+        }
+        return next;
+    }
+
+    /**
+     * Mirror of nextBoundary. At the start preceding() returns DONE (-1), which fails isWordChar
+     * and is returned.
+     */
+    public int previousBoundary(int offset) {
+        checkOffset(offset);
+        int prev = ((BreakIterator) this.store).preceding(offset);
+        if (isWordChar(prev) && isWordStart(prev) && !isKanaBoundary(prev)) {
+            return previousBoundary(prev);
+        }
+        return prev;
+    }
+
+    /**
+     * JSON mode; end is the read cursor and starts at 0. When ez2.S reports U+FEFF, the cursor
+     * steps over one char.
+     */
+    public oz2 parseJson() {
+        String text = (String) this.text;
+        if (ez2.S(text, (char) 65279)) {
+            this.end++;
+        }
+        // windowStart from the constructor is passed as the starting depth.
+        pz2 parseValue = parseValue("JSON", this.windowStart);
+        skipWhitespace();
+        // Only whitespace may follow the top-level value; anything else fails.
+        if (this.end == text.length()) {
+            return new oz2(y80.JSON, text, parseValue, qv1.l(0, parseValue));
+        }
+        ListenerKey.c("Failed requirement.");
+        return null;
+    }
+
+    // Edits go into a gap buffer around the edited window; edits outside it flatten the text first.
+    public void replace(String newText, int startOffset, int endOffset) {
+        // Requires 0 <= startOffset <= endOffset, and endOffset must not exceed the text length,
+        // or the getChars calls below throw.
+        if (!(startOffset <= endOffset)) {
+            q81.a("start index must be less than or equal to end index: " + startOffset + " > " + endOffset);
+        }
+        if (!(startOffset >= 0)) {
+            q81.a("start must be non-negative, but was " + startOffset);
+        }
+        ij lazy = (ij) this.store;
+        // First edit: keep up to 64 chars on each side of the edited range. For a 1000-char text
+        // with [500, 510) replaced by "abc", the capacity is 255. buffer[0, 64) holds text[436,
+        // 500) and "abc" sits at 64. The gap runs from c = 67 to d = 191, buffer[191, 255) holds
+        // text[510, 574), and the window is [436, 574).
+        if (lazy == null) {
+            int maxBefore = 64;
+            int maxAfter = 64;
+            int newCapacity = Math.max(255, newText.length() + 128);
+            char[] buffer = new char[newCapacity];
+            
+            int beforeCount = Math.min(startOffset, maxBefore);
+            int afterCount = Math.min(((String) this.text).length() - endOffset, maxAfter);
+            
+            int startIndex = startOffset - beforeCount;
+            ((String) this.text).getChars(startIndex, startOffset, buffer, 0);
+            
+            int afterStart = newCapacity - afterCount;
+            ((String) this.text).getChars(endOffset, endOffset + afterCount, buffer, afterStart);
+            
+            newText.getChars(0, newText.length(), buffer, beforeCount);
+            
+            int beforeEnd = beforeCount + newText.length();
+            
+            ij newLazy = new ij();
+            newLazy.b = newCapacity;
+            newLazy.e = buffer;
+            newLazy.c = beforeEnd;
+            newLazy.d = afterStart;
+            
+            this.store = newLazy;
+            this.windowStart = startIndex;
+            this.end = endOffset + afterCount;
+            return;
+        }
+        
+        int currentWindow = this.windowStart;
+        // Offsets relative to the window are content offsets; content past the gap sits a()
+        // further on in the buffer.
+        int relativeStart = startOffset - currentWindow;
+        int relativeEnd = endOffset - currentWindow;
+        
+        // An edit reaching outside the window flattens everything into text, drops the buffer and
+        // recurses, so a fresh window is built around the edit.
+        if (relativeStart < 0 || relativeEnd > (lazy.b - lazy.a())) {
+            String resolvedText = toString();
+            this.text = resolvedText;
+            this.store = null;
+            this.windowStart = -1;
+            this.end = -1;
+            replace(newText, startOffset, endOffset);
+            return;
+        }
+        
+        int lengthDelta = newText.length() - (relativeEnd - relativeStart);
+        // Grow by doubling until the added room covers the shortfall. With b = 255 and 300 more
+        // needed, 510 adds only 255, so the size goes on to 1020. The prefix keeps its place and
+        // the b - d tail moves to the new end.
+        if (lengthDelta > lazy.a()) {
+            int requiredExtra = lengthDelta - lazy.a();
+            int size = lazy.b;
+            do {
+                size *= 2;
+            } while ((size - lazy.b) < requiredExtra);
+            
+            char[] newBuffer = new char[size];
+            System.arraycopy(lazy.e, 0, newBuffer, 0, lazy.c);
+            
+            int shiftAmount = (lazy.d + (lazy.b - lazy.d)) - lazy.d;
+            int newD = size - shiftAmount;
+            System.arraycopy(lazy.e, lazy.d, newBuffer, newD, (shiftAmount + lazy.d) - lazy.d);
+            
+            lazy.e = newBuffer;
+            lazy.b = size;
+            lazy.d = newD;
+        }
+        
+        // Move the gap to the edit. Before the gap, chars [relativeEnd, c) shift to just before d.
+        // Straddling it, the gap simply widens. After it, chars from d up to the edit start shift
+        // down to c. Each way, the replaced chars end up inside the gap.
+        int suffixLen = lazy.c - relativeEnd;
+        
+        if (relativeStart < lazy.c && relativeEnd <= lazy.c) {
+            char[] buf = (char[]) lazy.e;
+            System.arraycopy(buf, relativeEnd, buf, lazy.d - suffixLen, suffixLen);
+            lazy.c = relativeStart;
+            lazy.d -= suffixLen;
+        } else if (relativeStart < lazy.c && relativeEnd >= lazy.c) {
+            lazy.d = lazy.a() + relativeEnd;
+            lazy.c = relativeStart;
+        } else {
+            int bEnd = lazy.a() + relativeStart;
+            int cEnd = lazy.a() + relativeEnd;
+            int len = bEnd - lazy.d;
+            char[] buf = (char[]) lazy.e;
+            System.arraycopy(buf, lazy.d, buf, lazy.c, len);
+            lazy.c += len;
+            lazy.d = cEnd;
+        }
+        
+        char[] targetBuffer = (char[]) lazy.e;
+        // New text is written at the gap start, which then moves past it.
+        newText.getChars(0, newText.length(), targetBuffer, lazy.c);
+        lazy.c += newText.length();
+    }
+
+    /**
+     * JSON whitespace only: space, tab, CR and LF.
+     */
+    public void skipWhitespace() {
+        String text = (String) this.text;
+        while (this.end < text.length() && ez2.C(" \t\r\n", text.charAt(this.end))) {
+            this.end++;
+        }
+    }
+
+    /**
+     * The cursor advances past the opening char even when it is not a quote.
+     */
+    public String parseString() {
+        skipWhitespace();
+        String text = (String) this.text;
+        Character opening = ez2.I(text, this.end);
+        this.end++;
+        if (!(opening != null && opening.charValue() == '\"')) {
+            ListenerKey.c("Failed requirement.");
+            return null;
+        }
+        StringBuilder sb = new StringBuilder();
+        while (this.end < text.length()) {
+            char charAt = text.charAt(this.end);
+            this.end++;
+            if (charAt == '\"') {
+                return sb.toString();
+            }
+            if (!(StateKt.z(charAt, 32) >= 0)) {
+                ListenerKey.c("Failed requirement.");
+                return null;
+            }
+            if (charAt == '\\') {
+                Character escaped = ez2.I(text, this.end);
+                this.end++;
+                if (escaped != null && escaped.charValue() == '\"') {
+                    sb.append(escaped.charValue());
+                } else {
+                    if (escaped != null && escaped.charValue() == '\\') {
+                        sb.append(escaped.charValue());
+                    } else {
+                        if (escaped != null && escaped.charValue() == '/') {
+                            sb.append(escaped.charValue());
+                        } else {
+                            if (escaped != null && escaped.charValue() == 'b') {
+                                sb.append((char) 8);
+                            } else {
+                                if (escaped != null && escaped.charValue() == 'f') {
+                                    sb.append((char) 12);
+                                } else {
+                                    if (escaped != null && escaped.charValue() == 'n') {
+                                        sb.append('\n');
+                                    } else {
+                                        if (escaped != null && escaped.charValue() == 'r') {
+                                            sb.append('\r');
+                                        } else {
+                                            if (escaped != null && escaped.charValue() == 't') {
+                                                sb.append('\t');
+                                            } else {
+                                                if (escaped != null && escaped.charValue() == 'u') {
+                                                    if (this.end + 4 <= text.length()) {
+                                                        String substring = text.substring(this.end, this.end + 4);
+                                                        for (int i = 0; i < substring.length(); i++) {
+                                                            char hexDigit = substring.charAt(i);
+                                                            // ':' and 'g'/'G' are exclusive upper bounds, giving
+                                                            // 0-9, a-f and A-F.
+                                                            if (!('0' <= hexDigit && hexDigit < ':') && !('a' <= hexDigit && hexDigit < 'g') && !('A' <= hexDigit && hexDigit < 'G')) {
+                                                                ListenerKey.c("Failed requirement.");
+                                                                return null;
+                                                            }
+                                                        }
+                                                        xf.i(16);
+                                                        sb.append((char) Integer.parseInt(substring, 16));
+                                                        this.end += 4;
+                                                    } else {
+                                                        ListenerKey.c("Failed requirement.");
+                                                        return null;
+                                                    }
+                                                } else {
+                                                    ListenerKey.g("Invalid escape");
+                                                    return null;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            } else {
+                sb.append(charAt);
+            }
+        }
+        // Reached when the text ends before a closing quote.
+        ListenerKey.g("Unclosed string");
+        return null;
+    }
+
+    /**
+     * Writes the eight bits of char attr, top bit first, into three rows ending at (row, col): two
+     * cells in row - 2, and three each in row - 1 and row.
+     */
+    public void setNeighbors(int row, int col, int attr) {
+        setCell(row - 2, col - 2, attr, 1);
+        setCell(row - 2, col - 1, attr, 2);
+        setCell(row - 1, col - 2, attr, 3);
+        setCell(row - 1, col - 1, attr, 4);
+        setCell(row - 1, col, attr, 5);
+        setCell(row, col - 2, attr, 6);
+        setCell(row, col - 1, attr, 7);
+        setCell(row, col, attr, 8);
+    }
+
+    /**
+     * Limits nesting to depth 40 and the whole document to fewer than 1500 nodes, counted in
+     * search.a; each node is numbered by incrementing that counter.
+     */
+    public pz2 parseValue(String name, int depth) {
+        String text = (String) this.text;
+        kr search = (kr) this.store;
+        if (!(depth <= 40 && search.a < 1500)) {
+            ListenerKey.c("Failed requirement.");
+            return null;
+        }
+        int nodeIndex = ++search.a;
+        
+        skipWhitespace();
+        int startOffset = this.end;
+        
+        if (!(startOffset < text.length())) {
+            ListenerKey.c("Failed requirement.");
+            return null;
+        }
+        
+        ArrayList children = new ArrayList();
+        String value;
+        pu1 type;
+        char c = text.charAt(this.end);
+        if (c == '\"') {
+            value = parseString();
+            type = pu1.STRING;
+        } else if (c == '{' || c == '[') {
+            boolean isObject = text.charAt(this.end) == '{';
+            this.end++;
+            char closeChar = isObject ? '}' : ']';
+            type = isObject ? pu1.OBJECT : pu1.ARRAY;
+            skipWhitespace();
+            // An empty container skips the loop and goes straight to the closing check.
+            if (this.end < text.length() && text.charAt(this.end) != closeChar) {
+                while (true) {
+                    String displayName;
+                    if (isObject) {
+                        displayName = parseString();
+                        skipWhitespace();
+                        Character separator = ez2.I(text, this.end);
+                        this.end++;
+                        if (!(separator != null && separator.charValue() == ':')) {
+                            ListenerKey.c("Failed requirement.");
+                            return null;
+                        }
+                    } else {
+                        // Array elements are named from their position.
+                        displayName = pa0.i(children.size(), "[", "]");
+                    }
+                    
+                    children.add(parseValue(displayName, depth + 1));
+                    skipWhitespace();
+                    
+                    Character next = ez2.I(text, this.end);
+                    if (next != null && next.charValue() == closeChar) {
+                        break;
+                    }
+                    
+                    Character comma = ez2.I(text, this.end);
+                    this.end++;
+                    
+                    if (!(comma != null && comma.charValue() == ',')) {
+                        ListenerKey.c("Failed requirement.");
+                        return null;
+                    }
+                    skipWhitespace();
+                }
+            }
+            
+            Character closing = ez2.I(text, this.end);
+            this.end++;
+            if (!(closing != null && closing.charValue() == closeChar)) {
+                ListenerKey.c("Failed requirement.");
+                return null;
+            }
+            value = "";
+        } else {
+            GroupMatch firstMatch = XmlDocumentParser.JSON_NUMBER.a(text, this.end);
+            // The match must begin exactly at the cursor, not further on.
+            if (!(firstMatch != null && firstMatch.C().T == this.end)) {
+                ListenerKey.c("Failed requirement.");
+                return null;
+            }
+            value = ((Matcher) firstMatch.U).group();
+            this.end += value.length();
+            type = pu1.LITERAL;
+        }
+        
+        // The recorded span runs from the value's first char to just past its last, brackets and
+        // quotes included.
+        return new pz2(nodeIndex, name, type, value, children, startOffset, this.end, null, false, 896);
+    }
+
+    @Override
+    public String toString() {
+        // Only gap-buffer mode stitches content together; other modes use Object.toString.
+        switch (this.kind) {
+            case 1:
+                ij lazy = (ij) this.store;
+                String text = (String) this.text;
+                if (lazy == null) {
+                    return text;
+                }
+                StringBuilder sb = new StringBuilder();
+                sb.append(text, 0, this.windowStart);
+                
+                char[] left = (char[]) lazy.e;
+                int leftLen = lazy.c;
+                sb.append(left, 0, leftLen);
+                
+                char[] right = (char[]) lazy.e;
+                int rightStart = lazy.d;
+                int rightLen = lazy.b - rightStart;
+                sb.append(right, rightStart, rightLen);
+                
+                sb.append((String) this.text, this.end, ((String) this.text).length());
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Gap-buffer mode; text must be given a String before replace or toString.
+     */
+    public TextBuffer() {
+        this.kind = (byte) 1;
+    }
+
+    /**
+     * Bit-grid mode with index columns and startId rows; every cell starts at -1 to mark it
+     * unwritten.
+     */
+    public TextBuffer(String source, int index, int startId) {
+        this.kind = (byte) 0;
+        this.text = source;
+        this.end = index;
+        this.windowStart = startId;
+        this.store = new byte[index * startId];
+        Arrays.fill((byte[]) this.store, (byte) -1);
+    }
+
+    /**
+     * JSON mode; search holds the node counter shared by every parseValue call.
+     */
+    public TextBuffer(String text, kr search, int startOffset) {
+        this.kind = (byte) 2;
+        this.text = text;
+        this.store = search;
+        this.windowStart = startOffset;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Captures every argument of TrashBinScreen.Content, so the same call can be repeated with
+ * whichever composer is passed in.
+ */
+public final class TrashBinComposable
+    extends ArityLambda
+    implements ComposableContent {
+  public final StateHolder stateHolder;
+  public final DatabaseTask events;
+  public final LayoutState theme;
+  public final DensityInfo density;
+  public final DirectionInfo layoutDirection;
+  public final ComposableContent parentScope;
+  public final ContentScope scope;
+  public final int flags;
+
+  public TrashBinComposable(StateHolder stateHolder, DatabaseTask events, LayoutState theme, DensityInfo density, DirectionInfo layoutDirection, ComposableContent parentScope, ContentScope scope, int flags) {
+    super(2);
+    this.stateHolder = stateHolder;
+    this.events = events;
+    this.theme = theme;
+    this.density = density;
+    this.layoutDirection = layoutDirection;
+    this.parentScope = parentScope;
+    this.scope = scope;
+    this.flags = flags;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    UiComposer composer = (UiComposer)p1;
+    ((Number)p2).intValue();
+    StateHolder stateHolder = this.stateHolder;
+    DatabaseTask events = this.events;
+    LayoutState theme = this.theme;
+    DensityInfo density = this.density;
+    DirectionInfo layoutDirection = this.layoutDirection;
+    ComposableContent content = this.parentScope;
+    ContentScope scope = this.scope;
+    // Bit 0x1 is forced on before updateChangedFlags. For example, flags 0 becomes 1 and flags 6
+    // becomes 7, and the result goes to Content as its changed value.
+    int changed = BitUtils.updateChangedFlags(this.flags | 0x1);
+    TrashBinScreen.Content(stateHolder, events, theme, density, layoutDirection, content, scope, composer, changed);
+    return Unit.INSTANCE;
+  }
+}
