@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+
 public final class ParsedContent {
-    public final ContentKind kind;
+    public final ParsedResultType kind;
     public final List fields;
     public final ResultAction action;
-    public final StructuredData structured;
+    public final ParsedDocument structured;
     public final String problem;
 
-    public ParsedContent(ContentKind kind, List fields, ResultAction action, StructuredData structured, String problem) {
+    public ParsedContent(ParsedResultType kind, List fields, ResultAction action, ParsedDocument structured, String problem) {
         // kind and fields must be non-null: getClass() throws NullPointerException on null.
         // action, structured and problem may be null.
         kind.getClass();
@@ -26,8 +28,8 @@ public final class ParsedContent {
      * and 4/8/16 null out action/structured/problem. For example, mask 6 gives empty fields and a
      * null action.
      */
-    public ParsedContent(ContentKind kind, List list, ResultAction resultAction, StructuredData structuredData, String str, int mask) {
-        this((mask & 1) != 0 ? ContentKind.TEXT : kind, (mask & 2) != 0 ? EmptyListValue.INSTANCE : list, (mask & 4) != 0 ? null : resultAction, (mask & 8) != 0 ? null : structuredData, (mask & 16) != 0 ? null : str);
+    public ParsedContent(ParsedResultType kind, List list, ResultAction resultAction, ParsedDocument structuredData, String str, int mask) {
+        this((mask & 1) != 0 ? ParsedResultType.TEXT : kind, (mask & 2) != 0 ? EmptyList.INSTANCE : list, (mask & 4) != 0 ? null : resultAction, (mask & 8) != 0 ? null : structuredData, (mask & 16) != 0 ? null : str);
     }
 
     @Override
@@ -49,7 +51,7 @@ public final class ParsedContent {
         int i = ((this.kind.hashCode() * 31) + this.fields.hashCode()) * 31;
         ResultAction resultAction = this.action;
         int iHashCode = (i + (resultAction == null ? 0 : resultAction.hashCode())) * 31;
-        StructuredData structuredData = this.structured;
+        ParsedDocument structuredData = this.structured;
         int iHashCode2 = (iHashCode + (structuredData == null ? 0 : structuredData.hashCode())) * 31;
         String str = this.problem;
         return iHashCode2 + (str != null ? str.hashCode() : 0);

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 public abstract class PlatformBridge {
     // Builds the intent that opens the given decoded content in a matching app.
-    public static Intent createIntent(CodeContent content) {
+    public static Intent createIntent(ResultAction content) {
         if (content instanceof UrlContent) {
             Uri uri = Uri.parse(((UrlContent) content).url).normalizeScheme();
             return new Intent("android.intent.action.VIEW", uri).addCategory("android.intent.category.BROWSABLE");
@@ -148,7 +148,7 @@ public abstract class PlatformBridge {
             Uri uri = Uri.parse("geo:0,0?q=" + Uri.encode(((PlaceQueryContent) content).query));
             return new Intent("android.intent.action.VIEW", uri);
         }
-        // Any other CodeContent type reaches Failures.noBranch.
+        // Any other ResultAction type reaches Failures.noBranch.
         Failures.noBranch();
         return null;
     }
@@ -158,7 +158,7 @@ public abstract class PlatformBridge {
     }
 
     // Opens the content in a matching app; returns an error message, or null when the activity was started.
-    public static String openAction(Context context, CodeContent content) {
+    public static String openAction(Context context, ResultAction content) {
         String string;
         // Only these three exceptions are mapped to messages. Any other exception propagates to
         // the caller.

@@ -22,6 +22,12 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.*;
+import com.google.zxing.client.result.ParsedResult;
+import kotlin.collections.EmptyList;
+
 import org.xml.sax.SAXParseException;
 
 public abstract class ScanResultParser {
@@ -152,12 +158,12 @@ public abstract class ScanResultParser {
         return valueList;
     }
 
-    public static ParsedResult parseResult(final String rawResult, final String rawFormat, final String codeText, final boolean isBinary) {
+    public static ParsedContent parseResult(final String rawResult, final String rawFormat, final String codeText, final boolean isBinary) {
         String gs1Data = rawResult;
         if (isBinary) {
-            return new ParsedResult(ParsedResultType.BINARY, null, null, null, null, 30);
+            return new ParsedContent(ParsedResultType.BINARY, null, null, null, null, 30);
         }
-        ParsedResult compute;
+        ParsedContent compute;
         productCode: {
             if (rawFormat.equals("") && rawResult.length() == 13 && IsbnUtils.hasValidCheckDigit(rawResult)) {
                 if (StringOps.startsWith(rawResult, "192", false)) {
@@ -169,7 +175,7 @@ public abstract class ScanResultParser {
                             Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(rawResult.substring(7, 12)))}, 1));
                     bookFields[2] = new ResultField("コードに記録された本体価格", price, null, 12);
                     final List fields = ListHelpers.listOf(bookFields);
-                    compute = new ParsedResult(ParsedResultType.BOOK_PRICE, fields, null, null, null, 28);
+                    compute = new ParsedContent(ParsedResultType.BOOK_PRICE, fields, null, null, null, 28);
                     break productCode;
                 }
                 if (IsbnUtils.isIsbn(rawResult)) {
@@ -250,12 +256,12 @@ public abstract class ScanResultParser {
         }
         if (ScanResultParser.blankValues.contains(rawFormat)) {
             final List fields = ListHelpers.listOfOne(new ResultField("", rawResult, null, 12));
-            return new ParsedResult(ParsedResultType.PRODUCT, fields, null, null, null, 28);
+            return new ParsedContent(ParsedResultType.PRODUCT, fields, null, null, null, 28);
         }
-        final PatternHolder xmlPattern = XmlDocumentParser.pattern;
+        final PatternHolder xmlPattern = XmlDocumentParser.JSON_LITERAL;
         final Character firstChar = StringExtensions.firstOrNull(StringExtensions.trim(rawResult, '\uFEFF', ' ', '\t', '\r', '\n'));
         final ParsedResultType jsonType = ParsedResultType.JSON;
-        ParsedResult xmlResult;
+        ParsedContent xmlResult;
         structured: {
             ParsedResultType structureType;
             if (firstChar == null || firstChar.charValue() != '<') {
@@ -269,23 +275,23 @@ public abstract class ScanResultParser {
                 structureType = ParsedResultType.XML;
             }
             if (rawResult.length() > 65536) {
-                xmlResult = new ParsedResult(structureType, null, null, null, "内容が長いため、構造表示を省略しています。原文を確認できます。", 14);
+                xmlResult = new ParsedContent(structureType, null, null, null, "内容が長いため、構造表示を省略しています。原文を確認できます。", 14);
             } else {
                 try {
-                    StructureNode tree;
+                    ParsedDocument tree;
                     if (structureType == jsonType) {
-                        final ParserOptions options = new ParserOptions(0);
-                        tree = new JsonTreeParser(rawResult, options, 0).parse();
+                        final IdCounter options = new IdCounter(0);
+                        tree = new TextBuffer(rawResult, options, 0).parseJson();
                     } else {
                         tree = XmlDocumentParser.parse(rawResult);
                     }
-                    xmlResult = new ParsedResult(structureType, null, null, tree, null, 22);
+                    xmlResult = new ParsedContent(structureType, null, null, tree, null, 22);
                 } catch (SAXParseException e) {
                     final String message = MessageFormatter.format(e.getLineNumber(), "XMLとして解析できません（", "行目）。原文はそのまま確認できます。");
-                    xmlResult = new ParsedResult(structureType, null, null, null, message, 14);
+                    xmlResult = new ParsedContent(structureType, null, null, null, message, 14);
                 } catch (Exception e) {
                     final String message = structureType.displayName.concat("の構文、深さ、項目数、または外部参照を確認してください。原文はそのまま確認できます。");
-                    xmlResult = new ParsedResult(structureType, null, null, null, message, 14);
+                    xmlResult = new ParsedContent(structureType, null, null, null, message, 14);
                 }
             }
         }
@@ -294,13 +300,13 @@ public abstract class ScanResultParser {
             return xmlResult;
         }
         if (rawResult.length() == 0 || rawResult.length() > 65536) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
-        final Map aiTable = Gs1Definitions.aiTable;
+        final Map aiTable = ApplicationIdentifiers.FORMATTERS;
         final ParsedResultType gs1Type = ParsedResultType.GS1;
-        final PatternHolder aiPattern = Gs1Definitions.aiPattern;
+        final PatternHolder aiPattern = ApplicationIdentifiers.PATTERN;
         String prefix = StringExtensions.take(rawResult, 3);
-        final Iterable identifiers = (Iterable) Gs1Definitions.symbologyIdentifiers;
+        final Iterable identifiers = (Iterable) ApplicationIdentifiers.SYMBOL_IDENTIFIERS;
         if (!CollectionExtensions.contains(identifiers, prefix)) {
             prefix = null;
         }
@@ -315,7 +321,7 @@ public abstract class ScanResultParser {
         } else {
             bracketed = false;
         }
-        ParsedResult gs1Result;
+        ParsedContent gs1Result;
         if (!CollectionExtensions.contains(identifiers, codeText) && prefix == null && !bracketed) {
             gs1Result = null;
         } else {
@@ -338,7 +344,7 @@ public abstract class ScanResultParser {
                         continue;
                     }
                     String ai;
-                    AiDefinition definition;
+                    IdentifierEntry definition;
                     String elementValue;
                     if (bracketed) {
                         final RegexMatch aiMatch = aiPattern.find(gs1Data, position);
@@ -346,7 +352,7 @@ public abstract class ScanResultParser {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         ai = (String) ((MatchGroupValues) aiMatch.groupValues()).get(1);
-                        definition = Gs1Definitions.lookupAi(ai);
+                        definition = ApplicationIdentifiers.findEntry(ai);
                         if (definition == null) {
                             throw new IllegalStateException("Unsupported AI");
                         }
@@ -367,7 +373,7 @@ public abstract class ScanResultParser {
                         while (((IntStepIterator) iterator).hasNextValue) {
                             final int length = ((IntStepIterator) iterator).nextInt();
                             String candidate = gs1Data.substring(position, Math.min(position + length, gs1Data.length()));
-                            if (candidate.length() != length || Gs1Definitions.lookupAi(candidate) == null) {
+                            if (candidate.length() != length || ApplicationIdentifiers.findEntry(candidate) == null) {
                                 candidate = null;
                             }
                             if (candidate != null) {
@@ -378,7 +384,7 @@ public abstract class ScanResultParser {
                         if (ai == null) {
                             throw new IllegalStateException("Unsupported AI");
                         }
-                        definition = Gs1Definitions.lookupAi(ai);
+                        definition = ApplicationIdentifiers.findEntry(ai);
                         if (definition == null) {
                             throw new IllegalArgumentException("Required value was null.");
                         }
@@ -416,13 +422,13 @@ public abstract class ScanResultParser {
                                     && !IsbnUtils.hasValidCheckDigit(elementValue)) {
                                 throw new IllegalArgumentException("Failed requirement.");
                             }
-                            if (Gs1Definitions.dateAis.contains(ai)) {
-                                elementValue = Gs1Definitions.formatDate(elementValue);
+                            if (ApplicationIdentifiers.DATE_IDENTIFIERS.contains(ai)) {
+                                elementValue = ApplicationIdentifiers.formatExpiryDate(elementValue);
                             } else if (Equality.areEqual(ai, "7003")) {
                                 if (Integer.parseInt(elementValue.substring(6, 8)) >= 24 || Integer.parseInt(StringExtensions.takeLastTwo(elementValue)) >= 60) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                elementValue = Gs1Definitions.formatDate(StringExtensions.take(elementValue, 6)) + " " + elementValue.substring(6, 8) + ":"
+                                elementValue = ApplicationIdentifiers.formatExpiryDate(StringExtensions.take(elementValue, 6)) + " " + elementValue.substring(6, 8) + ":"
                                         + StringExtensions.takeLastTwo(elementValue);
                             } else if (ai.length() == 4 && (StringOps.startsWith(ai, "310", false) || StringOps.startsWith(ai, "320", false))) {
                                 // The last digit of the AI gives the decimal point position
@@ -442,9 +448,9 @@ public abstract class ScanResultParser {
                 if (gs1Fields.isEmpty()) {
                     throw new IllegalArgumentException("Failed requirement.");
                 }
-                gs1Result = new ParsedResult(gs1Type, gs1Fields, null, null, null, 28);
+                gs1Result = new ParsedContent(gs1Type, gs1Fields, null, null, null, 28);
             } catch (IllegalArgumentException | IllegalStateException e) {
-                gs1Result = new ParsedResult(gs1Type, gs1Fields, null, null,
+                gs1Result = new ParsedContent(gs1Type, gs1Fields, null, null,
                         "GS1の一部を解析できません。未対応の識別子や区切り、値を原文で確認してください。", 12);
             }
         }
@@ -456,20 +462,20 @@ public abstract class ScanResultParser {
             try {
                 Object format;
                 try {
-                    format = CodeFormat.valueOf(rawFormat);
+                    format = BarcodeFormat.valueOf(rawFormat);
                 } catch (Throwable t) {
                     format = new Failure(t);
                 }
-                final CodeFormat codeFormat = (CodeFormat) (format instanceof Failure ? CodeFormat.QR_CODE : format);
-                final ScanContent content = new ScanContent(rawResult, codeFormat);
-                final ContentParser[] parsers = ContentParser.parsers;
+                final BarcodeFormat codeFormat = (BarcodeFormat) (format instanceof Failure ? BarcodeFormat.QR_CODE : format);
+                final Result content = new Result(rawResult, null, null, codeFormat);
+                final ResultParser[] parsers = {new BookmarkDoCoMoResultParser(), new AddressBookDoCoMoResultParser(), new EmailDoCoMoResultParser(), new AddressBookAUResultParser(), new VCardResultParser(), new BizcardResultParser(), new VEventResultParser(), new EmailAddressResultParser(), new SMTPResultParser(), new TelResultParser(), new SMSMMSResultParser(), new SMSTOMMSTOResultParser(), new GeoResultParser(), new WifiResultParser(), new URLTOResultParser(), new URIResultParser(), new ISBNResultParser(), new ProductResultParser(), new ExpandedProductResultParser(), new VINResultParser()};
                 final int count = parsers.length;
                 int index = 0;
-                ParsedContent parsedContent;
+                ParsedResult parsedContent;
                 while (true) {
                     if (index >= count) {
-                        final String text = (String) content.text;
-                        parsedContent = new TextContent(text, (byte) 2);
+                        final String text = content.getText();
+                        parsedContent = new TextParsedResult(text, null);
                         break;
                     }
                     parsedContent = parsers[index].parse(content);
@@ -478,68 +484,68 @@ public abstract class ScanResultParser {
                     }
                     index++;
                 }
-                if (parsedContent instanceof UriContent) {
+                if (parsedContent instanceof URIParsedResult) {
                     if (!StringOps.startsWith(rawResult, "URLTO:", true) && !StringOps.startsWith(rawResult, "", false)) {
                         return parseUrl(rawResult);
                     }
-                    final ParsedResult urlResult = parseUrl(((UriContent) parsedContent).uri);
-                    if (urlResult.type == ParsedResultType.URL) {
-                        final String title = ((UriContent) parsedContent).title;
+                    final ParsedContent urlResult = parseUrl(((URIParsedResult) parsedContent).getURI());
+                    if (urlResult.kind == ParsedResultType.URL) {
+                        final String title = ((URIParsedResult) parsedContent).getTitle();
                         if (title != null && !StringExtensions.isBlank(title)) {
                             final ArrayList fields = CollectionExtensions.plus(ListHelpers.listOfOne(new ResultField("", title, null, 12)), urlResult.fields);
-                            return new ParsedResult(urlResult.type, fields, urlResult.detail, urlResult.tree, urlResult.message);
+                            return new ParsedContent(urlResult.kind, fields, urlResult.action, urlResult.structured, urlResult.problem);
                         }
                     }
                     return urlResult;
                 }
-                if (parsedContent instanceof TelContent) {
-                    if (StringOps.startsWith(rawResult, "", true) && isPhoneNumber(((TelContent) parsedContent).number)) {
-                        final List fields = ListHelpers.listOfOne(new ResultField("", ((TelContent) parsedContent).number, null, 12));
-                        return new ParsedResult(ParsedResultType.PHONE, fields, new TelInfo(((TelContent) parsedContent).number), null, null, 24);
+                if (parsedContent instanceof TelParsedResult) {
+                    if (StringOps.startsWith(rawResult, "", true) && isPhoneNumber(((TelParsedResult) parsedContent).getNumber())) {
+                        final List fields = ListHelpers.listOfOne(new ResultField("", ((TelParsedResult) parsedContent).getNumber(), null, 12));
+                        return new ParsedContent(ParsedResultType.PHONE, fields, new PhoneContent(((TelParsedResult) parsedContent).getNumber()), null, null, 24);
                     }
-                    return new ParsedResult(null, null, null, null, null, 31);
+                    return new ParsedContent(null, null, null, null, null, 31);
                 }
-                if (parsedContent instanceof MailtoData) {
-                    return parseEmail(rawResult, (MailtoData) parsedContent);
+                if (parsedContent instanceof EmailAddressParsedResult) {
+                    return parseEmail(rawResult, (EmailAddressParsedResult) parsedContent);
                 }
-                if (parsedContent instanceof SmsData) {
-                    return parseSms(rawResult, (SmsData) parsedContent);
+                if (parsedContent instanceof SMSParsedResult) {
+                    return parseSms(rawResult, (SMSParsedResult) parsedContent);
                 }
-                if (parsedContent instanceof WifiData) {
-                    return parseWifi(rawResult, (WifiData) parsedContent);
+                if (parsedContent instanceof WifiParsedResult) {
+                    return parseWifi(rawResult, (WifiParsedResult) parsedContent);
                 }
-                if (parsedContent instanceof VCardData) {
-                    return parseVCard(rawResult, (VCardData) parsedContent);
+                if (parsedContent instanceof AddressBookParsedResult) {
+                    return parseVCard(rawResult, (AddressBookParsedResult) parsedContent);
                 }
-                if (parsedContent instanceof VEventData) {
-                    return parseVEvent(rawResult, (VEventData) parsedContent);
+                if (parsedContent instanceof CalendarParsedResult) {
+                    return parseVEvent(rawResult, (CalendarParsedResult) parsedContent);
                 }
-                if (parsedContent instanceof GeoContent) {
-                    final GeoContent geo = (GeoContent) parsedContent;
-                    if (StringOps.startsWith(rawResult, "", true) && Math.abs(geo.latitude) <= Double.MAX_VALUE
-                            && Math.abs(geo.longitude) <= Double.MAX_VALUE) {
+                if (parsedContent instanceof GeoParsedResult) {
+                    final GeoParsedResult geo = (GeoParsedResult) parsedContent;
+                    if (StringOps.startsWith(rawResult, "", true) && Math.abs(geo.getLatitude()) <= Double.MAX_VALUE
+                            && Math.abs(geo.getLongitude()) <= Double.MAX_VALUE) {
                         final ResultField[] geoFields = new ResultField[2];
-                        geoFields[0] = new ResultField("", String.valueOf(geo.latitude), null, 12);
-                        geoFields[1] = new ResultField("", String.valueOf(geo.longitude), null, 12);
+                        geoFields[0] = new ResultField("", String.valueOf(geo.getLatitude()), null, 12);
+                        geoFields[1] = new ResultField("", String.valueOf(geo.getLongitude()), null, 12);
                         final List fields = ListHelpers.listOf(geoFields);
-                        return new ParsedResult(ParsedResultType.LOCATION, fields, new LocationInfo(geo.latitude, geo.longitude), null, null, 24);
+                        return new ParsedContent(ParsedResultType.LOCATION, fields, new GeoContent(geo.getLatitude(), geo.getLongitude()), null, null, 24);
                     }
-                    return new ParsedResult(null, null, null, null, null, 31);
+                    return new ParsedContent(null, null, null, null, null, 31);
                 }
-                return new ParsedResult(null, null, null, null, null, 31);
+                return new ParsedContent(null, null, null, null, null, 31);
             } catch (RuntimeException e) {
                 // Content that cannot be interpreted yields an empty result
             }
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         return parseUrl(rawResult);
     }
 
-    public static ParsedResult parseVCard(final String source, final VCardData vCard) {
+    public static ParsedContent parseVCard(final String source, final AddressBookParsedResult vCard) {
         if (!StringOps.startsWith(source, "BEGIN:VCARD", true) && !StringOps.startsWith(source, "MECARD:", false) && !StringOps.startsWith(source, "BIZCARD:", false)) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
-        final String[] names = vCard.names;
+        final String[] names = vCard.getNames();
         String name;
         if (names != null) {
             if (names.length == 0) {
@@ -550,25 +556,25 @@ public abstract class ScanResultParser {
         } else {
             name = null;
         }
-        final List phones = ArrayHelpers.asList(vCard.phoneNumbers == null ? new String[0] : vCard.phoneNumbers);
-        final List emails = ArrayHelpers.asList(vCard.emails == null ? new String[0] : vCard.emails);
-        final List addresses = ArrayHelpers.asList(vCard.addresses == null ? new String[0] : vCard.addresses);
-        final String title = vCard.title;
+        final List phones = ArrayHelpers.asList(vCard.getPhoneNumbers() == null ? new String[0] : vCard.getPhoneNumbers());
+        final List emails = ArrayHelpers.asList(vCard.getEmails() == null ? new String[0] : vCard.getEmails());
+        final List addresses = ArrayHelpers.asList(vCard.getAddresses() == null ? new String[0] : vCard.getAddresses());
+        final String title = vCard.getTitle();
         if (name != null && !StringExtensions.isBlank(name) || !phones.isEmpty() || !emails.isEmpty()) {
-            final ArrayList nameFields = buildFields(new KeyValuePair("", name), new KeyValuePair("", vCard.org));
+            final ArrayList nameFields = buildFields(new KeyValuePair("", name), new KeyValuePair("", vCard.getOrg()));
             final ArrayList phoneFields = new ArrayList(ListHelpers.collectionSize(phones));
             for (final String phone : (List<String>) phones) {
-                final TelInfo telInfo = isPhoneNumber(phone) ? new TelInfo(phone) : null;
+                final PhoneContent telInfo = isPhoneNumber(phone) ? new PhoneContent(phone) : null;
                 phoneFields.add(new ResultField("", phone, telInfo, 4));
             }
             final ArrayList withPhones = CollectionExtensions.plus(nameFields, phoneFields);
             final ArrayList emailFields = new ArrayList(ListHelpers.collectionSize(emails));
             for (final String email : (List<String>) emails) {
-                EmailAddressInfo emailInfo;
+                EmailContent emailInfo;
                 if (isValidEmailAddress(email)) {
                     final List recipients = ListHelpers.listOfOne(email);
-                    final EmptyItemList none = EmptyItemList.INSTANCE;
-                    emailInfo = new EmailAddressInfo(recipients, none, none, null, null);
+                    final EmptyList none = EmptyList.INSTANCE;
+                    emailInfo = new EmailContent(recipients, none, none, null, null);
                 } else {
                     emailInfo = null;
                 }
@@ -577,13 +583,13 @@ public abstract class ScanResultParser {
             final ArrayList withEmails = CollectionExtensions.plus(withPhones, emailFields);
             final ArrayList addressFields = new ArrayList(ListHelpers.collectionSize(addresses));
             for (final String address : (List<String>) addresses) {
-                AddressInfo addressInfo;
+                PlaceQueryContent addressInfo;
                 addressCheck: {
                     if (!StringExtensions.isBlank(address)) {
                         int i = 0;
                         while (true) {
                             if (i >= address.length()) {
-                                addressInfo = new AddressInfo(address);
+                                addressInfo = new PlaceQueryContent(address);
                                 break addressCheck;
                             }
                             final char c = address.charAt(i);
@@ -599,19 +605,19 @@ public abstract class ScanResultParser {
             }
             final ArrayList withAddresses = CollectionExtensions.plus(withEmails, addressFields);
             final ArrayList fields = CollectionExtensions.plus(withAddresses, buildFields(new KeyValuePair("", title)));
-            final ContactInfo contact = new ContactInfo(name, phones, emails, vCard.org, (String) CollectionExtensions.firstOrNull(addresses), title);
-            return new ParsedResult(ParsedResultType.CONTACT, fields, contact, null, null, 24);
+            final ContactContent contact = new ContactContent(name, phones, emails, vCard.getOrg(), (String) CollectionExtensions.firstOrNull(addresses), title);
+            return new ParsedContent(ParsedResultType.CONTACT, fields, contact, null, null, 24);
         }
-        return new ParsedResult(null, null, null, null, null, 31);
+        return new ParsedContent(null, null, null, null, null, 31);
     }
 
-    public static ParsedResult parseEmail(final String source, final MailtoData email) {
+    public static ParsedContent parseEmail(final String source, final EmailAddressParsedResult email) {
         if (!StringOps.startsWith(source, "mailto:", true) && !StringOps.startsWith(source, "MATMSG:", true) && !isValidEmailAddress(source)) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
-        final List to = ArrayHelpers.asList(email.to == null ? new String[0] : email.to);
-        final List cc = ArrayHelpers.asList(email.cc == null ? new String[0] : email.cc);
-        final List bcc = ArrayHelpers.asList(email.bcc == null ? new String[0] : email.bcc);
+        final List to = ArrayHelpers.asList(email.getTos() == null ? new String[0] : email.getTos());
+        final List cc = ArrayHelpers.asList(email.getCCs() == null ? new String[0] : email.getCCs());
+        final List bcc = ArrayHelpers.asList(email.getBCCs() == null ? new String[0] : email.getBCCs());
         recipientCheck: {
             if (!CollectionExtensions.plus(CollectionExtensions.plus(to, cc), bcc).isEmpty()) {
                 final ArrayList recipients = CollectionExtensions.plus(CollectionExtensions.plus(to, cc), bcc);
@@ -643,65 +649,65 @@ public abstract class ScanResultParser {
                 final ArrayList fields = buildFields(new KeyValuePair("", CollectionExtensions.joinToString(to, ", ", null, null, null, 62)),
                         new KeyValuePair("CC", CollectionExtensions.joinToString(cc, ", ", null, null, null, 62)),
                         new KeyValuePair("", CollectionExtensions.joinToString(bcc, ", ", null, null, null, 62)),
-                        new KeyValuePair("", email.subject), new KeyValuePair("", email.body));
-                return new ParsedResult(ParsedResultType.EMAIL, fields, new EmailAddressInfo(to, cc, bcc, email.subject, email.body), null, null, 24);
+                        new KeyValuePair("", email.getSubject()), new KeyValuePair("", email.getBody()));
+                return new ParsedContent(ParsedResultType.EMAIL, fields, new EmailContent(to, cc, bcc, email.getSubject(), email.getBody()), null, null, 24);
             }
         }
-        return new ParsedResult(null, null, null, null, null, 31);
+        return new ParsedContent(null, null, null, null, null, 31);
     }
 
-    public static ParsedResult parseVEvent(final String source, final VEventData vEvent) {
-        final String summary = vEvent.summary;
+    public static ParsedContent parseVEvent(final String source, final CalendarParsedResult vEvent) {
+        final String summary = vEvent.getSummary();
         if (!StringExtensions.contains(source, "BEGIN:VEVENT")) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         final KeyValuePair start = parseVCalendarDate(source, "DTSTART");
         if (start == null) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         final Object allDayValue = start.second;
         final long startMillis = ((Number) start.first).longValue();
         final KeyValuePair endPair = parseVCalendarDate(source, "DTEND");
         if (endPair != null && ((Boolean) endPair.second).booleanValue() != ((Boolean) allDayValue).booleanValue()) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         Long end;
         if (endPair != null) {
             end = ((Number) endPair.first).longValue();
         } else {
-            final long eventEnd = vEvent.end;
+            final long eventEnd = vEvent.getEndTimestamp();
             Number data = eventEnd;
             if (eventEnd < 0L) {
                 data = null;
             }
             if (data != null) {
-                end = Math.addExact(startMillis, Math.subtractExact(data.longValue(), vEvent.start));
+                end = Math.addExact(startMillis, Math.subtractExact(data.longValue(), vEvent.getStartTimestamp()));
             } else {
                 end = null;
             }
         }
 
         if (end != null && end < startMillis) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         final boolean allDay = (Boolean) allDayValue;
         final ZoneId zone = allDay ? ZoneOffset.UTC : ZoneId.systemDefault();
         final DateTimeFormatter formatter = DateTimeFormatter.ofPattern(allDay ? "yyyy/MM/dd" : "yyyy/MM/dd HH:mm z", Locale.JAPAN).withZone(zone);
         final ArrayList fields = buildFields(new KeyValuePair("", summary), new KeyValuePair("", formatter.format(Instant.ofEpochMilli(startMillis))),
                 new KeyValuePair("", end != null ? formatter.format(Instant.ofEpochMilli(end.longValue())) : null),
-                new KeyValuePair("", vEvent.location), new KeyValuePair("", vEvent.description));
-        return new ParsedResult(ParsedResultType.EVENT, fields,
-                new EventInfo(summary == null ? "" : summary, startMillis, end, allDay, vEvent.location, vEvent.description), null, null, 24);
+                new KeyValuePair("", vEvent.getLocation()), new KeyValuePair("", vEvent.getDescription()));
+        return new ParsedContent(ParsedResultType.EVENT, fields,
+                new EventContent(summary == null ? "" : summary, startMillis, end, allDay, vEvent.getLocation(), vEvent.getDescription()), null, null, 24);
     }
 
-    public static ParsedResult parseSms(final String source, final SmsData sms) {
+    public static ParsedContent parseSms(final String source, final SMSParsedResult sms) {
         final List prefixes = ListHelpers.listOf(new String[]{"sms:", "smsto:", "mms:", "mmsto:"});
         if (!prefixes.isEmpty()) {
             final Iterator iterator = prefixes.iterator();
             while (iterator.hasNext()) {
                 if (StringOps.startsWith(source, (String) iterator.next(), true)) {
-                    final String[] numbers = sms.numbers;
-                    final String body = sms.body;
+                    final String[] numbers = sms.getNumbers();
+                    final String body = sms.getBody();
                     final List numList = ArrayHelpers.asList(numbers == null ? new String[0] : numbers);
                     invalidNumbers: {
                         if (!numList.isEmpty()) {
@@ -713,25 +719,25 @@ public abstract class ScanResultParser {
                             }
                             final ArrayList fields = buildFields(new KeyValuePair("", CollectionExtensions.joinToString(numList, ", ", null, null, null, 62)),
                                     new KeyValuePair("", body));
-                            return new ParsedResult(ParsedResultType.SMS, fields, new SmsInfo(numList, body), null, null, 24);
+                            return new ParsedContent(ParsedResultType.SMS, fields, new SmsContent(numList, body), null, null, 24);
                         }
                     }
-                    return new ParsedResult(null, null, null, null, null, 31);
+                    return new ParsedContent(null, null, null, null, null, 31);
                 }
             }
         }
 
-        return new ParsedResult(null, null, null, null, null, 31);
+        return new ParsedContent(null, null, null, null, null, 31);
     }
 
-    public static ParsedResult parseUrl(final String source) {
+    public static ParsedContent parseUrl(final String source) {
         if (!StringOps.startsWith(source, "https://", true) && !StringOps.startsWith(source, "http://", true)) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         for (int i = 0; i < source.length(); i++) {
             final char c = source.charAt(i);
             if (CharChecks.isWhitespace(c) || Character.isISOControl(c)) {
-                return new ParsedResult(null, null, null, null, null, 31);
+                return new ParsedContent(null, null, null, null, null, 31);
             }
         }
 
@@ -743,7 +749,7 @@ public abstract class ScanResultParser {
         }
         final URI uri = (URI) (parsed instanceof Failure ? null : parsed);
         if (uri == null) {
-            return new ParsedResult(null, null, null, null, null, 31);
+            return new ParsedContent(null, null, null, null, null, 31);
         }
         String authority = uri.getRawAuthority();
         if (authority != null) {
@@ -755,18 +761,18 @@ public abstract class ScanResultParser {
                 final int i = authority.lastIndexOf('@', authority.length() - 1);
                 final String host = i != -1 ? authority.substring(i + 1, authority.length()) : authority;
                 final List fields = ListHelpers.listOf(new ResultField[]{urlField, new ResultField("", host, null, 12)});
-                return new ParsedResult(ParsedResultType.URL, fields, new UrlInfo(source), null, null, 24);
+                return new ParsedContent(ParsedResultType.URL, fields, new UrlContent(source), null, null, 24);
             }
         }
-        return new ParsedResult(null, null, null, null, null, 31);
+        return new ParsedContent(null, null, null, null, null, 31);
     }
 
-    public static ParsedResult parseWifi(final String source, final WifiData wifi) {
+    public static ParsedContent parseWifi(final String source, final WifiParsedResult wifi) {
         if (StringOps.startsWith(source, "WIFI:", false)) {
-            final String ssid = wifi.ssid;
-            final String password = wifi.password;
+            final String ssid = wifi.getSsid();
+            final String password = wifi.getPassword();
             if (ssid.length() != 0) {
-                final String type = wifi.networkEncryption;
+                final String type = wifi.getNetworkEncryption();
                 final ArrayList fields = buildFields(new KeyValuePair("ネットワーク名", ssid), new KeyValuePair("", type));
                 ResultField passwordField = null;
                 if (password != null) {
@@ -780,12 +786,12 @@ public abstract class ScanResultParser {
                         passwordField = new ResultField("", shownPassword, null, 8);
                     }
                 }
-                final ArrayList allFields = CollectionExtensions.plus(fields, passwordField != null ? ListHelpers.listOfOne(passwordField) : EmptyItemList.INSTANCE);
-                return new ParsedResult(ParsedResultType.WIFI, allFields, new WifiInfo(ssid, type, password == null ? "" : password, wifi.hidden), null, null, 24);
+                final ArrayList allFields = CollectionExtensions.plus(fields, passwordField != null ? ListHelpers.listOfOne(passwordField) : EmptyList.INSTANCE);
+                return new ParsedContent(ParsedResultType.WIFI, allFields, new WifiContent(ssid, type, password == null ? "" : password, wifi.isHidden()), null, null, 24);
             }
         }
 
-        return new ParsedResult(null, null, null, null, null, 31);
+        return new ParsedContent(null, null, null, null, null, 31);
     }
 
     public static boolean isValidEmailAddress(final String address) {

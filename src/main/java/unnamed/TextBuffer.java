@@ -209,17 +209,17 @@ public final class TextBuffer {
      * JSON mode; end is the read cursor and starts at 0. When ez2.S reports U+FEFF, the cursor
      * steps over one char.
      */
-    public oz2 parseJson() {
+    public ParsedDocument parseJson() {
         String text = (String) this.text;
         if (ez2.S(text, (char) 65279)) {
             this.end++;
         }
         // windowStart from the constructor is passed as the starting depth.
-        pz2 parseValue = parseValue("JSON", this.windowStart);
+        XmlNode parseValue = parseValue("JSON", this.windowStart);
         skipWhitespace();
         // Only whitespace may follow the top-level value; anything else fails.
         if (this.end == text.length()) {
-            return new oz2(y80.JSON, text, parseValue, qv1.l(0, parseValue));
+            return new ParsedDocument(ParsedResultType.JSON, text, parseValue, JsonWriter.format(0, parseValue));
         }
         ListenerKey.c("Failed requirement.");
         return null;
@@ -460,14 +460,14 @@ public final class TextBuffer {
      * Limits nesting to depth 40 and the whole document to fewer than 1500 nodes, counted in
      * search.a; each node is numbered by incrementing that counter.
      */
-    public pz2 parseValue(String name, int depth) {
+    public XmlNode parseValue(String name, int depth) {
         String text = (String) this.text;
-        kr search = (kr) this.store;
-        if (!(depth <= 40 && search.a < 1500)) {
+        IdCounter search = (IdCounter) this.store;
+        if (!(depth <= 40 && search.value < 1500)) {
             ListenerKey.c("Failed requirement.");
             return null;
         }
-        int nodeIndex = ++search.a;
+        int nodeIndex = ++search.value;
         
         skipWhitespace();
         int startOffset = this.end;
@@ -479,16 +479,16 @@ public final class TextBuffer {
         
         ArrayList children = new ArrayList();
         String value;
-        pu1 type;
+        NodeType type;
         char c = text.charAt(this.end);
         if (c == '\"') {
             value = parseString();
-            type = pu1.STRING;
+            type = NodeType.STRING;
         } else if (c == '{' || c == '[') {
             boolean isObject = text.charAt(this.end) == '{';
             this.end++;
             char closeChar = isObject ? '}' : ']';
-            type = isObject ? pu1.OBJECT : pu1.ARRAY;
+            type = isObject ? NodeType.OBJECT : NodeType.ARRAY;
             skipWhitespace();
             // An empty container skips the loop and goes straight to the closing check.
             if (this.end < text.length() && text.charAt(this.end) != closeChar) {
@@ -535,20 +535,20 @@ public final class TextBuffer {
             }
             value = "";
         } else {
-            GroupMatch firstMatch = XmlDocumentParser.JSON_NUMBER.a(text, this.end);
+            RegexMatch firstMatch = XmlDocumentParser.JSON_LITERAL.find(text, this.end);
             // The match must begin exactly at the cursor, not further on.
-            if (!(firstMatch != null && firstMatch.C().T == this.end)) {
+            if (!(firstMatch != null && firstMatch.range().first == this.end)) {
                 ListenerKey.c("Failed requirement.");
                 return null;
             }
-            value = ((Matcher) firstMatch.U).group();
+            value = ((Matcher) firstMatch.matcher).group();
             this.end += value.length();
-            type = pu1.LITERAL;
+            type = NodeType.LITERAL;
         }
         
         // The recorded span runs from the value's first char to just past its last, brackets and
         // quotes included.
-        return new pz2(nodeIndex, name, type, value, children, startOffset, this.end, null, false, 896);
+        return new XmlNode(nodeIndex, name, type, value, children, startOffset, this.end, null, false, 896);
     }
 
     @Override
@@ -603,7 +603,7 @@ public final class TextBuffer {
     /**
      * JSON mode; search holds the node counter shared by every parseValue call.
      */
-    public TextBuffer(String text, kr search, int startOffset) {
+    public TextBuffer(String text, IdCounter search, int startOffset) {
         this.kind = (byte) 2;
         this.text = text;
         this.store = search;

@@ -15,6 +15,8 @@ import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
 
+import kotlin.text.StringsKt;
+
 public abstract class XmlDocumentParser {
 
 	public static final PatternHolder JSON_LITERAL;
@@ -27,13 +29,13 @@ public abstract class XmlDocumentParser {
 	public static ParsedDocument parse(String source) throws IOException, ParserConfigurationException, SAXException {
 		// A null source throws NullPointerException before any parsing.
 		source.getClass();
-		ActiveCounter counter = new ActiveCounter();
+		IdCounter counter = new IdCounter(0);
 		// roots[0] is read back after parsing to build the tree; defaults 56 = 8 | 0x10 | 0x20, so
 		// value, attributes and flag take their defaults.
 		NodeBuilder[] roots = new NodeBuilder[]{newNode(counter, "XML", NodeType.XML_DOCUMENT, null, null, false, 56)};
 		ArrayList stack = CoroutineUtils.arrayListOf(roots);
 		LinkedHashMap namespaces = new LinkedHashMap();
-		BooleanHolder flag = new BooleanHolder();
+		ParseState flag = new ParseState();
 		XmlNodeBuilder handler = new XmlNodeBuilder(namespaces, stack, counter, flag);
 		SAXParserFactory factory = SAXParserFactory.newInstance();
 		factory.setNamespaceAware(true);
@@ -68,7 +70,7 @@ public abstract class XmlDocumentParser {
 		reader.parse(new InputSource(new StringReader(text)));
 		XmlNode root = roots[0].build();
 		// JSON node ids continue after the XML ids, starting from counter.count.
-		XmlNode rootWithJson = attachJson(root, 0, new IdCounter(counter.count));
+		XmlNode rootWithJson = attachJson(root, 0, new IdCounter(counter.value));
 		String trimmed = StringOps.trimChars(source, '\ufeff', ' ', '\n', '\r', '\t');
 		String declaration;
 		if(StringsKt.startsWith(trimmed, "<?xml ", false)) {
@@ -89,15 +91,15 @@ public abstract class XmlDocumentParser {
 		return new ParsedDocument(ParsedResultType.XML, source, rootWithJson, builder.append(body).toString());
 	}
 
-	public static NodeBuilder newNode(ActiveCounter counter, String name, NodeType type, String value, LinkedHashMap attributes, boolean flag, int defaults) {
+	public static NodeBuilder newNode(IdCounter counter, String name, NodeType type, String value, LinkedHashMap attributes, boolean flag, int defaults) {
 		// Bits 8, 0x10 and 0x20 of defaults select the default value, attributes and flag.
 		String actualValue = (defaults & 8) != 0 ? "" : value;
 		Map actualAttributes = (defaults & 0x10) != 0 ? EmptyMap.INSTANCE : attributes;
 		boolean actualFlag = (defaults & 0x20) != 0 ? false : flag;
 		// Every node takes the next id; creating node 1501 fails the requirement, capping a
 		// document at 1500 nodes.
-		int id = counter.count + 1;
-		counter.count = id;
+		int id = counter.value + 1;
+		counter.value = id;
 		if(id <= 1500) {
 			return new NodeBuilder(id, name, type, actualValue, actualAttributes, actualFlag);
 		}
@@ -175,7 +177,7 @@ public abstract class XmlDocumentParser {
 			IdCounter nestedCounter = new IdCounter(counter.value);
 			Object parsed;
 			try {
-				parsed = new JsonParser(text, nestedCounter, depth + 1).parse();
+				parsed = new TextBuffer(text, nestedCounter, depth + 1).parseJson();
 			} catch (Throwable e) {
 				parsed = new Failure(e);
 			}

@@ -18,10 +18,10 @@ import org.xml.sax.ext.DefaultHandler2;
 public final class XmlNodeBuilder extends DefaultHandler2 {
     public final LinkedHashMap prefixMappings;
     public final ArrayList elementStack;
-    public final NodeFactory nodeFactory;
+    public final IdCounter nodeFactory;
     public final ParseState parseState;
 
-    public XmlNodeBuilder(LinkedHashMap prefixMappings, ArrayList elementStack, NodeFactory nodeFactory, ParseState parseState) {
+    public XmlNodeBuilder(LinkedHashMap prefixMappings, ArrayList elementStack, IdCounter nodeFactory, ParseState parseState) {
         this.prefixMappings = prefixMappings;
         this.elementStack = elementStack;
         this.nodeFactory = nodeFactory;
@@ -35,20 +35,20 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
             return;
         }
         ParseState state = this.parseState;
-        XmlNodeType nodeType = state.inCdata ? XmlNodeType.CDATA : XmlNodeType.TEXT;
+        NodeType nodeType = state.inCdata ? NodeType.CDATA : NodeType.TEXT;
         ArrayList stack = this.elementStack;
-        XmlNode lastChild = (XmlNode) CollectionOps.lastOrNull(((XmlNode) CollectionOps.last(stack)).children);
+        NodeBuilder lastChild = (NodeBuilder) CollectionOps.lastOrNull(((NodeBuilder) CollectionOps.last(stack)).children);
         // Consecutive character chunks of the same kind are merged into one node.
         if ((lastChild != null ? lastChild.type : null) == nodeType) {
             lastChild.text.append(ch, start, length);
             return;
         }
-        ((XmlNode) CollectionOps.last(stack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, state.inCdata ? "CDATA" : "値", nodeType, new String(ch, start, length), null, false, 48));
+        ((NodeBuilder) CollectionOps.last(stack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, state.inCdata ? "CDATA" : "値", nodeType, new String(ch, start, length), null, false, 48));
     }
 
     @Override
     public final void comment(char[] ch, int start, int length) {
-        ((XmlNode) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, "コメント", XmlNodeType.COMMENT, new String(ch, start, length), null, false, 48));
+        ((NodeBuilder) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, "コメント", NodeType.COMMENT, new String(ch, start, length), null, false, 48));
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
 
     @Override
     public final void processingInstruction(String target, String data) {
-        ((XmlNode) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, target, XmlNodeType.INSTRUCTION, data, null, false, 48));
+        ((NodeBuilder) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, target, NodeType.INSTRUCTION, data, null, false, 48));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
         // The check runs before the push. With one root entry, at most 40 elements can nest
         // beneath it, and the 41st fails the requirement.
         if (stack.size() <= 40) {
-            Map parentNamespaces = ((XmlNode) CollectionOps.last(stack)).namespaces;
+            Map parentNamespaces = ((NodeBuilder) CollectionOps.last(stack)).namespaces;
             LinkedHashMap pendingMappings = this.prefixMappings;
             // An element inherits its parent's namespaces plus the mappings declared since the
             // last startElement.
@@ -107,13 +107,13 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
             String value = attributes.getValue("http://www.w3.org/XML/1998/namespace", "space");
             // xml:space="preserve" gives true and "default" gives false. Any other or missing
             // value inherits the parent's setting.
-            boolean preserveSpace = ObjectOps.areEqual(value, "preserve") ? true : ObjectOps.areEqual(value, "default") ? false : ((XmlNode) CollectionOps.last(stack)).preserveSpace;
+            boolean preserveSpace = ObjectOps.areEqual(value, "preserve") ? true : ObjectOps.areEqual(value, "default") ? false : ((NodeBuilder) CollectionOps.last(stack)).preserveSpace;
             // An empty qName, as when a parser reports no qualified names, falls back to the local
             // name.
             if (qName.length() == 0) {
                 qName = localName;
             }
-            XmlNode node = XmlDocumentParser.newNode(this.nodeFactory, qName, XmlNodeType.ELEMENT, null, namespaces, preserveSpace, 8);
+            NodeBuilder node = XmlDocumentParser.newNode(this.nodeFactory, qName, NodeType.ELEMENT, null, namespaces, preserveSpace, 8);
             ArrayList children = node.children;
             // Pending namespace declarations become xmlns or xmlns:prefix attribute nodes ahead of
             // the other attributes. They are then cleared, so they apply only to this element.
@@ -127,7 +127,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
                 } else {
                     attributeName = "xmlns";
                 }
-                children.add(XmlDocumentParser.newNode(this.nodeFactory, attributeName, XmlNodeType.ATTRIBUTE, namespaceUri, null, false, 48));
+                children.add(XmlDocumentParser.newNode(this.nodeFactory, attributeName, NodeType.ATTRIBUTE, namespaceUri, null, false, 48));
             }
             pendingMappings.clear();
             int length = attributes.getLength();
@@ -142,17 +142,17 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
                     Iterator it2 = children.iterator();
                     while (it2.hasNext()) {
                         // Matching is by exact name, and the first node with that name wins.
-                        if (((XmlNode) it2.next()).name.equals(attributeName)) {
+                        if (((NodeBuilder) it2.next()).name.equals(attributeName)) {
                             alreadyPresent = true;
                             break;
                         }
                     }
                 }
                 if (!alreadyPresent) {
-                    children.add(XmlDocumentParser.newNode(this.nodeFactory, attributeName, XmlNodeType.ATTRIBUTE, attributes.getValue(i), null, false, 48));
+                    children.add(XmlDocumentParser.newNode(this.nodeFactory, attributeName, NodeType.ATTRIBUTE, attributes.getValue(i), null, false, 48));
                 }
             }
-            ((XmlNode) CollectionOps.last(stack)).children.add(node);
+            ((NodeBuilder) CollectionOps.last(stack)).children.add(node);
             stack.add(node);
             return;
         }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for kotlin's require()/check() failures as TextBuffer calls them; both must throw. */
+public final class ListenerKey {
+    public static void c(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+}
