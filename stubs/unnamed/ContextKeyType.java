@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.CoroutineContext.Key. */
+public interface ContextKeyType {
+}

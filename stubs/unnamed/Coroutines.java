@@ -1,0 +1,116 @@
+package unnamed;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Stand-in for kotlinx's start, resume and suspend primitives: startCoroutine, dispatch, suspendCancellableCoroutine, delay, runBlocking. */
+public final class Coroutines {
+    private static final ScheduledExecutorService TIMER = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "kotlinx.coroutines.DefaultExecutor");
+        t.setDaemon(true);
+        return t;
+    });
+
+    private Coroutines() {
+    }
+
+    /** Throws any Throwable unwrapped, as Kotlin does with checked exceptions. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /**
+     * Resumes cont on its context's dispatcher. When the context's job has been cancelled by the
+     * time it runs, a value turns into its CancellationException (resumeCancellableWith).
+     */
+    public static void resumeDispatched(Resumable cont, Object value) {
+        CoroutineContext ctx = cont.getContext();
+        Runnable run = () -> {
+            Object v = value;
+            CancellableTask job = (CancellableTask) ctx.get(ContinuationKeys.jobKey);
+            if (job != null && !(v instanceof Failure) && !job.isActive() && job.isCancelled()) {
+                v = new Failure(job.getCancellationException());
+            }
+            cont.resumeWith(v);
+        };
+        CoroutineDispatcher dispatcher = (CoroutineDispatcher) ctx.get(ContinuationKeys.interceptorKey);
+        if (dispatcher == null || !dispatcher.isDispatchNeeded(ctx)) run.run();
+        else dispatcher.dispatch(ctx, run);
+    }
+
+    /**
+     * Starts a suspend block with its receiver: a compiled lambda is bound by create and resumed on
+     * the completion's dispatcher; any other Function2 is invoked there and its value handed on.
+     */
+    public static void startCoroutine(Object block, Object receiver, Resumable completion) {
+        if (block instanceof ResumableBase) {
+            resumeDispatched(((ResumableBase) block).create((Continuation) completion, receiver), Unit.INSTANCE);
+            return;
+        }
+        resumeDispatched(new Resumable() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object ignored) {
+                Object result;
+                try {
+                    result = ((Function2) block).invoke(receiver, completion);
+                    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return;
+                } catch (Throwable t) {
+                    result = new Failure(t);
+                }
+                completion.resumeWith(result);
+            }
+        }, Unit.INSTANCE);
+    }
+
+    /**
+     * suspendCancellableCoroutine: register gets the CancellableResume to resume later; the value
+     * comes back at once when it is resumed during registration, else COROUTINE_SUSPENDED.
+     */
+    public static Object suspendCancellable(Resumable cont, boolean cancellable, Consumer<CancellableResume> register) {
+        CancellableResume waiter = new CancellableResume(cont, cancellable);
+        register.accept(waiter);
+        waiter.installJobHandler();
+        return waiter.getResult();
+    }
+
+    /** kotlinx delay: Main waits on the main Looper, the rest on a timer thread; cancelling removes the timer. */
+    public static Object delay(long millis, Continuation cont) {
+        if (millis <= 0) return Unit.INSTANCE;
+        return suspendCancellable(cont, true, waiter -> {
+            Runnable wake = () -> waiter.resumeWith(Unit.INSTANCE);
+            Object dispatcher = waiter.getContext().get(ContinuationKeys.interceptorKey);
+            if (dispatcher instanceof MainDispatcher) {
+                MainDispatcher main = (MainDispatcher) dispatcher;
+                main.postDelayed(wake, millis);
+                waiter.onCancellation(() -> main.removeCallbacks(wake));
+            } else {
+                ScheduledFuture<?> timer = TIMER.schedule(wake, millis, TimeUnit.MILLISECONDS);
+                waiter.onCancellation(() -> timer.cancel(false));
+            }
+        });
+    }
+
+    /**
+     * kotlinx runBlocking: runs the block in an event loop on this thread until its job completes,
+     * then returns its value or throws its failure.
+     */
+    public static Object runBlocking(Object block) {
+        EventLoop loop = new EventLoop();
+        LaunchedJob job = new LaunchedJob(loop, true, (byte) 2);
+        job.invokeOnCompletion(loop.wakeUp);
+        startCoroutine(block, new TaskScope(job.context), job);
+        loop.runUntilCompleted(job);
+        return job.getCompletedValue();
+    }
+}

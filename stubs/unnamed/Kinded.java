@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.FunctionBase.getArity (a lambda's arity). */
+public interface Kinded {
+    int getKind();
+}

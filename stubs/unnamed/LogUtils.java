@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Stand-in for kotlinx dispatchYield and ensureActive (a grab-bag name; other members may join it). */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void yieldTo(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
+
+    /** ensureActive: throws the job's CancellationException once the context's job is cancelled. */
+    public static void trace(TraceSession context) {
+        flush(context);
+    }
+
+    /** ensureActive, as ContextGetter calls it. */
+    public static void flush(ExecutionContext context) {
+        CancellableTask job = (CancellableTask) ((CoroutineContext) context).get(ContinuationKeys.jobKey);
+        if (job != null && !job.isActive()) throw job.getCancellationException();
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.Continuation (widest alias): resumed with a value or a Failure. */
+public interface Resumable {
+    CoroutineContext getContext();
+
+    void resumeWith(Object valueOrFailure);
+
+    default void resumeWithException(Throwable exception) {
+        resumeWith(new Failure(exception));
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (a grab-bag name; other members may join it). */
+public final class SystemConfig {
+    private SystemConfig() {
+    }
+
+    /** The integer system property, or def when unset; at least 1. mask holds the $default bits of the bounds. */
+    public static int systemProp(String name, int def, int mask) {
+        return Math.max(1, Integer.getInteger(name, def));
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.coroutines.CoroutineContext as LoadImageCoroutine names it. */
+public interface TraceSession extends ExecutionContext {
+}
