@@ -1,10 +1,80 @@
 package unnamed;
 
-import java.text.StringCharacterIterator;
+import java.text.CharacterIterator;
 
 /** Stands in for Compose's CharSequenceCharacterIterator: iterates text[0, end). */
-public final class n00 extends StringCharacterIterator {
+public final class n00 implements CharacterIterator {
+    public final CharSequence text;
+    public final int end;
+    public int index;
+
     public n00(CharSequence text, int end) {
-        super(text.toString(), 0, end, 0);
+        this.text = text;
+        this.end = end;
+    }
+
+    @Override
+    public char first() {
+        index = 0;
+        return current();
+    }
+
+    @Override
+    public char last() {
+        index = end > 0 ? end - 1 : 0;
+        return current();
+    }
+
+    @Override
+    public char current() {
+        return index < end ? text.charAt(index) : DONE;
+    }
+
+    @Override
+    public char next() {
+        if (index < end) {
+            index++;
+        }
+        return current();
+    }
+
+    @Override
+    public char previous() {
+        if (index <= 0) {
+            return DONE;
+        }
+        index--;
+        return current();
+    }
+
+    @Override
+    public char setIndex(int position) {
+        if (position < 0 || position > end) {
+            throw new IllegalArgumentException("invalid position");
+        }
+        index = position;
+        return current();
+    }
+
+    @Override
+    public int getBeginIndex() {
+        return 0;
+    }
+
+    @Override
+    public int getEndIndex() {
+        return end;
+    }
+
+    @Override
+    public int getIndex() {
+        return index;
+    }
+
+    @Override
+    public Object clone() {
+        n00 copy = new n00(text, end);
+        copy.index = index;
+        return copy;
     }
 }
