@@ -84,6 +84,11 @@ public final class Coroutines {
         return waiter.getResult();
     }
 
+    /** Runs action once after millis on the timer thread. */
+    static ScheduledFuture<?> schedule(Runnable action, long millis) {
+        return TIMER.schedule(action, millis, TimeUnit.MILLISECONDS);
+    }
+
     /** kotlinx delay: Main waits on the main Looper, the rest on a timer thread; cancelling removes the timer. */
     public static Object delay(long millis, Continuation cont) {
         if (millis <= 0) return Unit.INSTANCE;
@@ -95,7 +100,7 @@ public final class Coroutines {
                 main.postDelayed(wake, millis);
                 waiter.onCancellation(() -> main.removeCallbacks(wake));
             } else {
-                ScheduledFuture<?> timer = TIMER.schedule(wake, millis, TimeUnit.MILLISECONDS);
+                ScheduledFuture<?> timer = schedule(wake, millis);
                 waiter.onCancellation(() -> timer.cancel(false));
             }
         });

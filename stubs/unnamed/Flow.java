@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines.flow.Flow. */
+public interface Flow {
+    Object collect(ActionHandler collector, Continuation continuation);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name; other members may join it). */
+public final class StateKt {
+    private StateKt() {
+    }
+
+    public static StateFlowImpl mutableStateFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
+
+    /** Shares upstream as a state flow that starts with initial, collected in scope while it has collectors. */
+    public static ReadonlyStateFlow stateIn(Object upstream, CoroutineScope scope, SharingPolicy policy, Object initial) {
+        StateFlowImpl state = new StateFlowImpl(initial);
+        state.subscriptionListener = new StateSharing((Flow) upstream, scope, policy, state);
+        return new ReadonlyStateFlow(state);
+    }
+
+    public static void cancel(CancellableTask job, CancellationException cause) {
+        job.cancel(cause);
+    }
+}
