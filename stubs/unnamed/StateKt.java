@@ -1,9 +1,28 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.concurrent.CancellationException;
 
-/** Grab-bag of kotlin Intrinsics helpers; here only the members the parser files call. */
+/** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name; other members may join it). */
 public final class StateKt {
+    private StateKt() {
+    }
+
+    public static StateFlowImpl mutableStateFlow(Object initial) {
+        return new StateFlowImpl(initial);
+    }
+
+    /** Shares upstream as a state flow that starts with initial, collected in scope while it has collectors. */
+    public static ReadonlyStateFlow stateIn(Object upstream, CoroutineScope scope, SharingPolicy policy, Object initial) {
+        StateFlowImpl state = new StateFlowImpl(initial);
+        state.subscriptionListener = new StateSharing((Flow) upstream, scope, policy, state);
+        return new ReadonlyStateFlow(state);
+    }
+
+    public static void cancel(CancellableTask job, CancellationException cause) {
+        job.cancel(cause);
+    }
+
     /** Intrinsics.areEqual. */
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
