@@ -24,12 +24,12 @@ public final class FrameworkSQLiteOpenHelper implements DatabaseOpenHelper {
 	@Override
 	public final SupportDatabase getWritableDatabase() {
 		// Writable and readable access differ only in the flag passed to the delegate.
-		return ((OpenHelperDelegate) this.delegate.getValue()).getDatabase(false);
+		return ((OpenHelperDelegate) this.delegate.getValue()).getDatabase(true);
 	}
 
 	@Override
 	public final SupportDatabase getReadableDatabase() {
-		return ((OpenHelperDelegate) this.delegate.getValue()).getDatabase(true);
+		return ((OpenHelperDelegate) this.delegate.getValue()).getDatabase(false);
 	}
 
 	@Override

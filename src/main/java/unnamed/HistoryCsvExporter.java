@@ -9,14 +9,17 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
+
+import kotlin.io.CloseableKt;
 
 import net.ponj.qr.data.HistoryDatabase;
 
 public final class HistoryCsvExporter {
-    public final ValueProvider databaseProvider;
+    public final Supplier databaseProvider;
     public final Dispatcher dispatcher;
 
-    public HistoryCsvExporter(ValueProvider databaseProvider, Dispatcher dispatcher) {
+    public HistoryCsvExporter(Supplier databaseProvider, Dispatcher dispatcher) {
         this.databaseProvider = databaseProvider;
         this.dispatcher = dispatcher;
     }
@@ -24,15 +27,15 @@ public final class HistoryCsvExporter {
     /**
      * The export runs on the background context.
      */
-    public final Object exportScans(ExportRequest request, ExportTarget target, CallContinuation continuation) {
+    public final Object exportScans(PendingRestore request, ExportTarget target, CallContinuation continuation) {
         DispatcherRef dispatcherRef = DispatcherSet.DEFAULT;
         Object result = CoroutineRunner.runWithContext(ExecutionContexts.BACKGROUND, new ExportTask(this, request, target, null, (byte) 0), continuation);
         // Hand the suspension marker back to the caller unchanged.
         return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
-    public static SqlQuery buildQuery(ExportRequest request) {
-        ExportScope scope = request.scope;
+    public static SqlQuery buildQuery(PendingRestore request) {
+        ScanScope scope = request.scope;
         StringBuilder sb = new StringBuilder("SELECT id,scannedAt,format,text,binary,rawBytes,note,favorite,sessionId FROM scans WHERE deletedAt IS NULL");
         ArrayList args = new ArrayList();
         int ordinal = scope.ordinal();
@@ -40,7 +43,7 @@ public final class HistoryCsvExporter {
         // exports only the selected ids.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                HistoryFilter filter = request.filter;
+                QueryFilter filter = request.filter;
                 boolean favoritesOnly = filter.favoritesOnly;
                 String query = filter.query;
                 String contentKind = filter.contentKind;
@@ -79,16 +82,16 @@ public final class HistoryCsvExporter {
         return new SqlQuery(sb.toString(), args.toArray(new Object[0]), (byte) 21);
     }
 
-    public final void writeCsv(File file, ExportRequest request, ExportMonitor monitor) throws IOException {
+    public final void writeCsv(File file, PendingRestore request, ExportMonitor monitor) throws IOException {
         OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), TextEncoding.CHARSET);
         BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
         try {
             // The header starts with U+FEFF, and every line ends in CRLF.
             bufferedWriter.write("\ufeffid,\u65e5\u6642,\u5f62\u5f0f,\u5185\u5bb9,\u30e1\u30e2,\u304a\u6c17\u306b\u5165\u308a,\u9023\u7d9a\u8aad\u53d6ID,\u539f\u6587UTF8_Base64,\u5143\u30d0\u30a4\u30c8\u5217_Base64\r\n");
             // An empty selection produces a file with only the header line.
-            if (!(request.scope == ExportScope.SELECTED && request.selectedIds.isEmpty())) {
+            if (!(request.scope == ScanScope.SELECTED && request.selectedIds.isEmpty())) {
                 SqlQuery query = buildQuery(request);
-                SqlDatabase database = ((HistoryDatabase) this.databaseProvider.get()).openHelper().writableDatabase();
+                SupportDatabase database = ((HistoryDatabase) this.databaseProvider.get()).openHelper().getWritableDatabase();
                 // The row read runs inside a transaction. It is marked successful only after the
                 // last row and a final checkpoint, and end() runs even if writing fails.
                 database.begin();
@@ -115,7 +118,7 @@ public final class HistoryCsvExporter {
                         } finally {
                             // On failure the cursor is closed and the original throwable is
                             // rethrown.
-                            Closeables.closeFinally(cursor, th);
+                            CloseableKt.closeFinally(cursor, th);
                         }
                     }
                     cursor.close();
@@ -129,7 +132,7 @@ public final class HistoryCsvExporter {
             try {
                 throw th;
             } finally {
-                Closeables.closeFinally(bufferedWriter, th);
+                CloseableKt.closeFinally(bufferedWriter, th);
             }
         }
         bufferedWriter.close();

@@ -5,12 +5,19 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.text.StringsKt;
 import net.ponj.qr.data.HistoryDatabase_Impl;
 
 /**
- * Opens and checks the `scans` table of HistoryDatabase_Impl. On create it sets up the
+ * Opens and checks the `scans` table of HistoryDatabase_Impl. On open it sets up the
  * modification log. Before migration it drops the room_fts_content_sync_ triggers. On validation
  * it compares the live schema with the expected one.
  */
@@ -24,7 +31,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
     }
 
     @Override
-    public final void onCreate(SupportDatabase supportSQLiteDatabase) {
+    public final void onOpen(SupportDatabase supportSQLiteDatabase) {
         RoomDatabase roomDatabase = this.database.getRoomDatabase();
         final InvalidationTracker invalidationTracker = roomDatabase.invalidationTracker;
         boolean queryOnly;
@@ -33,15 +40,15 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
         SqlCursor cursor = supportSQLiteDatabase.query("PRAGMA query_only");
         try {
             cursor.moveToNext();
-            queryOnly = cursor.getBoolean();
+            queryOnly = cursor.getBoolean(0);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                TextStyle.closeFinally(cursor, th);
+                AutoCloseableKt.closeFinally(cursor, th);
             }
         }
-        TextStyle.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         if (!queryOnly) {
             SqlUtils.execSQL(supportSQLiteDatabase, "PRAGMA temp_store = MEMORY");
             SqlUtils.execSQL(supportSQLiteDatabase, "PRAGMA recursive_triggers = 1");
@@ -57,7 +64,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             } else {
                 SqlUtils.execSQL(supportSQLiteDatabase,
                         StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)",
-                                "TEMP", ""));
+                                "TEMP", "", false));
             }
             CloseLock closeLock = invalidationTracker.closeLock;
             ReentrantLock reentrantLock = closeLock.lock;
@@ -89,10 +96,10 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                TextStyle.closeFinally(cursor, th);
+                AutoCloseableKt.closeFinally(cursor, th);
             }
         }
-        TextStyle.closeFinally(cursor, null);
+        AutoCloseableKt.closeFinally(cursor, null);
         ListIterator<String> listIterator = CoroutineUtils.buildList(triggerNames).listIterator(0);
         while (listIterator.hasNext()) {
             String next = listIterator.next();
@@ -141,14 +148,14 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             // A missing table yields no rows from table_info, so columns becomes empty and the
             // comparison fails.
             if (!columnCursor.moveToNext()) {
-                columns = Direction.EMPTY_MAP;
+                columns = MapsKt.emptyMap();
             } else {
                 int nameIndex = CursorUtil.getColumnIndex(columnCursor, "name");
                 int typeIndex = CursorUtil.getColumnIndex(columnCursor, "type");
                 int notNullIndex = CursorUtil.getColumnIndex(columnCursor, "notnull");
                 int primaryKeyIndex = CursorUtil.getColumnIndex(columnCursor, "pk");
                 int defaultValueIndex = CursorUtil.getColumnIndex(columnCursor, "dflt_value");
-                HashKeyMap map = new HashKeyMap();
+                MapBuilder map = new MapBuilder();
                 do {
                     String name = columnCursor.getString(nameIndex);
                     String type = columnCursor.getString(typeIndex);
@@ -166,13 +173,13 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                TextStyle.closeFinally(columnCursor, th);
+                AutoCloseableKt.closeFinally(columnCursor, th);
             }
         }
-        TextStyle.closeFinally(columnCursor, null);
+        AutoCloseableKt.closeFinally(columnCursor, null);
 
         SqlCursor foreignKeyCursor = supportSQLiteDatabase.query("PRAGMA foreign_key_list(`scans`)");
-        ObjectHashSet foreignKeys;
+        Set foreignKeys;
         try {
             int idIndex = CursorUtil.getColumnIndex(foreignKeyCursor, "id");
             int seqIndex = CursorUtil.getColumnIndex(foreignKeyCursor, "seq");
@@ -183,7 +190,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             // it can be walked again.
             Iterable foreignKeyRows = CursorUtil.readForeignKeyColumns(foreignKeyCursor);
             foreignKeyCursor.reset();
-            ObjectHashSet readForeignKeys = new ObjectHashSet();
+            LinkedHashSet readForeignKeys = new LinkedHashSet();
             while (foreignKeyCursor.moveToNext()) {
                 // A composite key spans several rows that share an id, with seq 0, 1 and so on.
                 // Only the seq 0 row creates the key, so each key is built once. A two-column key
@@ -213,14 +220,14 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                TextStyle.closeFinally(foreignKeyCursor, th);
+                AutoCloseableKt.closeFinally(foreignKeyCursor, th);
             }
         }
-        TextStyle.closeFinally(foreignKeyCursor, null);
+        AutoCloseableKt.closeFinally(foreignKeyCursor, null);
 
         // Indices stay null when they cannot be read completely.
         SqlCursor indexCursor = supportSQLiteDatabase.query("PRAGMA index_list(`scans`)");
-        ObjectHashSet indices;
+        Set indices;
         try {
             int nameIndex = CursorUtil.getColumnIndex(indexCursor, "name");
             int originIndex = CursorUtil.getColumnIndex(indexCursor, "origin");
@@ -228,7 +235,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                ObjectHashSet readIndices = new ObjectHashSet();
+                LinkedHashSet readIndices = new LinkedHashSet();
                 boolean complete = true;
                 while (indexCursor.moveToNext()) {
                     // Origin "c" marks indexes made by CREATE INDEX. Indexes created implicitly by
@@ -250,10 +257,10 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             try {
                 throw th;
             } finally {
-                TextStyle.closeFinally(indexCursor, th);
+                AutoCloseableKt.closeFinally(indexCursor, th);
             }
         }
-        TextStyle.closeFinally(indexCursor, null);
+        AutoCloseableKt.closeFinally(indexCursor, null);
 
         TableInfo tableInfoRead = new TableInfo(columns, foreignKeys, indices);
         // The message names the table and entity class, then lists the expected and the found
