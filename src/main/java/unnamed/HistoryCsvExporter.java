@@ -28,7 +28,6 @@ public final class HistoryCsvExporter {
      * The export runs on the background context.
      */
     public final Object exportScans(PendingRestore request, ExportTarget target, CallContinuation continuation) {
-        DispatcherRef dispatcherRef = DispatcherSet.DEFAULT;
         Object result = CoroutineRunner.runWithContext(ExecutionContexts.BACKGROUND, new ExportTask(this, request, target, null, (byte) 0), continuation);
         // Hand the suspension marker back to the caller unchanged.
         return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
