@@ -19,18 +19,18 @@ public final class CsvWriter {
     }
 
     public static void writeRow(BufferedWriter writer, ScanResult scan) throws IOException {
-        String time = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(scan.getTime()).atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.SECONDS));
+        String time = DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(Instant.ofEpochMilli(scan.scannedAt).atZone(ZoneId.systemDefault()).truncatedTo(ChronoUnit.SECONDS));
         Base64.Encoder base64 = Base64.getEncoder();
         String[] fields = {
-            scan.getId(),
+            scan.id,
             time,
-            scan.getFormat(),
-            scan.getText(),
-            scan.getNote(),
-            scan.isFavorite() ? "1" : "0",
-            scan.getBatchId() == null ? "" : scan.getBatchId(),
-            base64.encodeToString(scan.getText().getBytes(StandardCharsets.UTF_8)),
-            scan.getBytes() == null ? "" : base64.encodeToString(scan.getBytes()),
+            scan.format,
+            scan.text,
+            scan.note,
+            scan.favorite ? "1" : "0",
+            scan.sessionId == null ? "" : scan.sessionId,
+            base64.encodeToString(scan.text.getBytes(StandardCharsets.UTF_8)),
+            scan.rawBytes == null ? "" : base64.encodeToString(scan.rawBytes),
         };
         for (int i = 0; i < fields.length; i++) {
             if (i > 0) {

@@ -69,28 +69,28 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
             database.perform(false, true, connection -> {
                 DbStatement statement = ((DbConnection) connection).prepare("INSERT OR REPLACE INTO scans (id, text, rawBytes, format, binary, symbologyIdentifier, scannedAt, sessionId, note, favorite, contentKind, summary, deletedAt, deletedOrder) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, NULL, 0)");
                 try {
-                    statement.bindText(scan.getId(), 1);
-                    statement.bindText(scan.getText(), 2);
-                    if (scan.getBytes() == null) {
+                    statement.bindText(scan.id, 1);
+                    statement.bindText(scan.text, 2);
+                    if (scan.rawBytes == null) {
                         statement.bindNull(3);
                     } else {
-                        statement.bindBlob(3, scan.getBytes());
+                        statement.bindBlob(3, scan.rawBytes);
                     }
-                    statement.bindText(scan.getFormat(), 4);
-                    statement.bindInt(5, scan.isBinary() ? 1 : 0);
-                    if (scan.getSymbology() == null) {
+                    statement.bindText(scan.format, 4);
+                    statement.bindInt(5, scan.isBinary ? 1 : 0);
+                    if (scan.symbologyIdentifier == null) {
                         statement.bindNull(6);
                     } else {
-                        statement.bindText(scan.getSymbology(), 6);
+                        statement.bindText(scan.symbologyIdentifier, 6);
                     }
-                    statement.bindLong(7, scan.getTime());
-                    if (scan.getBatchId() == null) {
+                    statement.bindLong(7, scan.scannedAt);
+                    if (scan.sessionId == null) {
                         statement.bindNull(8);
                     } else {
-                        statement.bindText(scan.getBatchId(), 8);
+                        statement.bindText(scan.sessionId, 8);
                     }
-                    statement.bindText(scan.getNote(), 9);
-                    statement.bindInt(10, scan.isFavorite() ? 1 : 0);
+                    statement.bindText(scan.note, 9);
+                    statement.bindInt(10, scan.favorite ? 1 : 0);
                     statement.bindText(record.contentKind, 11);
                     statement.bindText(record.summary, 12);
                     statement.step();

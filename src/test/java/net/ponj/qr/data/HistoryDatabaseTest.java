@@ -85,9 +85,9 @@ public class HistoryDatabaseTest {
 
         dao.updateNote("a", "desk", true);
         ScanResult read = dao.find("a");
-        assertEquals("desk", read.getNote());
-        assertTrue(read.isFavorite());
-        assertEquals("URL", read.getContentKind());
+        assertEquals("desk", read.note);
+        assertTrue(read.favorite);
+        assertEquals("URL", read.contentKind);
         assertTrue(dao.isFavorite("a"));
         dao.updateNote("a", "", false);
         assertFalse(dao.isFavorite("a"));
