@@ -18,6 +18,21 @@ public final class StateKt {
         return new ReadonlyStateFlow(state);
     }
 
+    /** Intrinsics.areEqual. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Intrinsics.areEqual under its R8 name. */
+    public static boolean w(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** Intrinsics.compare(long, long). */
+    public static int compare(long a, long b) {
+        return Long.compare(a, b);
+    }
+
     public static void cancel(CancellableTask job, CancellationException cause) {
         job.cancel(cause);
     }

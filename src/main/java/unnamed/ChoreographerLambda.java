@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ChoreographerLambda extends SuspendLambdaBase implements Function2 {
 

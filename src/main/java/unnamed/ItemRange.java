@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds an item with a start, an end and a tag. start must not exceed end, and equality and
  * hashing cover all four fields.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback extends Callback {
     public NoOpCallback() {
     }
 

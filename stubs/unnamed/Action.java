@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a no-argument callback. */
+public interface Action {
+    void invoke();
+}

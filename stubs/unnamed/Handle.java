@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a handle a Retryer frame keeps. */
+public class Handle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the source passed to an IndexedHandler. */
+public class HandlerSource {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a triple of ints (DefaultTriple's base). */
+public class IntTriple {
+    public final int first;
+    public final int second;
+    public final int third;
+
+    public IntTriple(int first, int second, int third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Stand-in for kotlin Intrinsics.areEqual (a grab-bag name; other members may join it). */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for an owner object a Loader frame keeps. */
+public class Owner {
+}

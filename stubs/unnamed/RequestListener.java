@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a camera request listener. */
+public interface RequestListener {
+    void onComplete(Request request);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for CameraX's ScreenFlash. */
+public interface ScreenFlashHandle {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the buffer ChainedSink writes to. */
+public class SinkBuffer {
+}

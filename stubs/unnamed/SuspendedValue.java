@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a value a SuspendingWork frame keeps. */
+public class SuspendedValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the owner of a TaskBase. */
+public class TaskOwner {
+}
