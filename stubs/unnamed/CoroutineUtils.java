@@ -5,9 +5,16 @@ import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
 
-/** Stands in for kotlin's listOf and buildList (builder form), as the callers name them. */
+/**
+ * Stand-in for kotlin CollectionsKt helpers: throwIndexOverflow, listOf and buildList (builder
+ * form), as the callers name them (a grab-bag name; other members may join it).
+ */
 public final class CoroutineUtils {
     private CoroutineUtils() {
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 
     public static List listOf(Object[] elements) {
