@@ -190,7 +190,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             // it can be walked again.
             Iterable foreignKeyRows = CursorUtil.readForeignKeyColumns(foreignKeyCursor);
             foreignKeyCursor.reset();
-            LinkedHashSet readForeignKeys = new LinkedHashSet();
+            ObjectHashSet readForeignKeys = new ObjectHashSet();
             while (foreignKeyCursor.moveToNext()) {
                 // A composite key spans several rows that share an id, with seq 0, 1 and so on.
                 // Only the seq 0 row creates the key, so each key is built once. A two-column key
@@ -235,7 +235,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                 indices = null;
             } else {
-                LinkedHashSet readIndices = new LinkedHashSet();
+                ObjectHashSet readIndices = new ObjectHashSet();
                 boolean complete = true;
                 while (indexCursor.moveToNext()) {
                     // Origin "c" marks indexes made by CREATE INDEX. Indexes created implicitly by
