@@ -5,8 +5,16 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-/** Stands in for kotlin CollectionsKt helpers: arrayListOf, listOf and collectionSizeOrDefault(10). */
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Stands in for kotlin CollectionsKt helpers as the callers name them: arrayListOf, listOf,
+ * collectionSizeOrDefault(10), throwIndexOverflow and buildList (builder form).
+ */
 public final class CoroutineUtils {
+    private CoroutineUtils() {
+    }
+
     public static ArrayList arrayListOf(Object[] values) {
         return new ArrayList(Arrays.asList(values));
     }
@@ -17,5 +25,17 @@ public final class CoroutineUtils {
 
     public static int sizeOrDefault(Iterable values) {
         return values instanceof Collection ? ((Collection) values).size() : 10;
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static List buildList(ListBuilder builder) {
+        return builder.build();
     }
 }

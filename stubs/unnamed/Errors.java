@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Stands in for kotlin's require() failure: throws IllegalArgumentException. */
+/** Stands in for kotlin's require() and collection error helpers. */
 public final class Errors {
+    private Errors() {
+    }
+
     public static void requireFailed(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }
