@@ -72,7 +72,7 @@ class BarcodeScanner {
             )
         }
         optionsCache[slot] = options
-        reader.setOptions(options)
+        reader.options = options
 
         currentHints = filter
         currentTryHarder = tryHarder
@@ -83,7 +83,7 @@ class BarcodeScanner {
      * tried first and the full frame is read as a fallback.
      */
     fun decodeFrame(
-        frame: Frame,
+        frame: CameraFrame,
         filter: BarcodeFormatFilter,
         tryHarder: Boolean,
         preferCameraPass: Boolean,
@@ -261,7 +261,7 @@ class BarcodeScanner {
         return null
     }
 
-    fun decodeBitmap(bitmap: Bitmap, filter: BarcodeFormatFilter): ArrayList<ScanEntry> {
+    fun decodeBitmap(bitmap: Bitmap, filter: BarcodeFormatFilter): ArrayList<Detection> {
         // Always uses tryHarder. Bounds are fractions of the bitmap size, clamped to 0..1.
         configure(filter, tryHarder = true)
 
@@ -291,7 +291,7 @@ class BarcodeScanner {
                 bottom = (maxY / bitmap.height).coerceIn(0f, 1f),
             )
 
-            ScanEntry(mlResult, bounds)
+            Detection(mlResult, bounds)
         }
     }
 
@@ -369,9 +369,9 @@ class BarcodeScanner {
                 .coerceIn(0f, 1f)
             val sy = ((minOf(pos.topLeft.y, pos.topRight.y, pos.bottomLeft.y, pos.bottomRight.y) + offsetY) / imageHeight)
                 .coerceIn(0f, 1f)
-            val ex = ((Bounds.maxOf(pos.topLeft.x, pos.topRight.x, pos.bottomLeft.x, pos.bottomRight.x) + offsetX) / imageWidth)
+            val ex = ((maxOf(pos.topLeft.x, pos.topRight.x, pos.bottomLeft.x, pos.bottomRight.x) + offsetX) / imageWidth)
                 .coerceIn(0f, 1f)
-            val ey = ((Bounds.maxOf(pos.topLeft.y, pos.topRight.y, pos.bottomLeft.y, pos.bottomRight.y) + offsetY) / imageHeight)
+            val ey = ((maxOf(pos.topLeft.y, pos.topRight.y, pos.bottomLeft.y, pos.bottomRight.y) + offsetY) / imageHeight)
                 .coerceIn(0f, 1f)
 
             val bounds = ImageSourceType(

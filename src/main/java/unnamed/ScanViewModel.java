@@ -553,7 +553,7 @@ public final class ScanViewModel extends ViewModel {
             ReadonlyStateFlow selectionFlow = this.selectionFlow;
             Object selectionValue = selectionFlow.T.getValue();
             filter = selectionValue != null ? ((ExportState) selectionValue).filter : null;
-            filter = filter == null ? BarcodeFormatFilter.ALL : filter;
+            filter = filter == null ? BarcodeFormatFilter.Auto : filter;
         }
 
         return filter;

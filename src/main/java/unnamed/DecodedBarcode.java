@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The code picked from a camera frame, with its bounds as fractions of the upright frame. */
+public final class DecodedBarcode {
+    public final ScanResult result;
+    public final ImageSourceType bounds;
+
+    public DecodedBarcode(ScanResult result, ImageSourceType bounds) {
+        this.result = result;
+        this.bounds = bounds;
+    }
+}
