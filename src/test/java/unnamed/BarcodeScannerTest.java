@@ -53,6 +53,33 @@ public class BarcodeScannerTest {
     }
 
     @Test
+    public void findsTurnedAndInvertedCodes() throws Exception {
+        Bitmap picture = picture(400, 200);
+        Rect drawn = draw(picture, "4006381333931", BarcodeFormat.EAN_13, 50, 50, 300, 100);
+        // Turned a quarter clockwise, the bars lie across; without try-harder only the turned retry finds them.
+        Bitmap turned = picture(200, 400);
+        for (int y = 0; y < 400; y++) {
+            for (int x = 0; x < 200; x++) {
+                turned.setPixel(x, y, picture.getPixel(y, 199 - x));
+            }
+        }
+        DecodedBarcode found = scanner.decodeFrame(frameRotated90(turned), BarcodeFormatFilter.OneDOnly, false, false, null);
+        assertEquals("4006381333931", found.result.text);
+        assertEquals(drawn.left / 400f, found.bounds.top, 0.02f);
+        assertEquals(drawn.right / 400f, found.bounds.bottom, 0.02f);
+
+        Bitmap inverted = picture(300, 300);
+        inverted.eraseColor(Color.BLACK);
+        BitMatrix m = new MultiFormatWriter().encode("light on dark", BarcodeFormat.QR_CODE, 200, 200);
+        for (int y = 0; y < m.getHeight(); y++) {
+            for (int x = 0; x < m.getWidth(); x++) {
+                inverted.setPixel(50 + x, 50 + y, m.get(x, y) ? Color.WHITE : Color.BLACK);
+            }
+        }
+        assertEquals("light on dark", scanner.decodeBitmap(inverted, BarcodeFormatFilter.QrCodeOnly).get(0).result.text);
+    }
+
+    @Test
     public void findsTwoCodesInOnePicture() throws Exception {
         Bitmap picture = picture(600, 300);
         draw(picture, "first code", BarcodeFormat.QR_CODE, 40, 50, 200, 200);
