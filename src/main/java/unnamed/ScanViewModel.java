@@ -543,7 +543,7 @@ public final class ScanViewModel extends ViewModel {
     }
 
     /**
-     * Fallback order is the screen filter, then the selection's filter, then ALL. Never returns
+     * Fallback order is the screen filter, then the selection's filter, then Auto. Never returns
      * null.
      */
     public final BarcodeFormatFilter resolveFilter() {
