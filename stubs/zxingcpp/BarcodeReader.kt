@@ -108,8 +108,8 @@ class BarcodeReader {
         val hints = HashMap<DecodeHintType, Any>()
         if (options.tryHarder) hints[DecodeHintType.TRY_HARDER] = true
         for (turned in if (options.tryRotate) listOf(false, true) else listOf(false)) {
-            val upright = if (turned) source.rotateCounterClockwise() else source
-            for (tried in if (options.tryInvert) listOf(upright, InvertedLuminanceSource(upright)) else listOf(upright)) {
+            val view = if (turned) source.rotateCounterClockwise() else source
+            for (tried in if (options.tryInvert) listOf(view, InvertedLuminanceSource(view)) else listOf(view)) {
                 val found = decodeAll(BinaryBitmap(HybridBinarizer(tried)), hints)
                 if (found.isNotEmpty()) {
                     return found.take(options.maxNumberOfSymbols).map { toResult(it, if (turned) source.width else 0) }
@@ -129,6 +129,7 @@ class BarcodeReader {
             try {
                 found.addAll(QRCodeMultiReader().decodeMultiple(bitmap, hints))
             } catch (e: ReaderException) {
+                // None of these formats in the picture.
             }
         }
         val others = options.formats.filter { it != Format.QR_CODE }.map { BarcodeFormat.valueOf(it.name) }
@@ -137,6 +138,7 @@ class BarcodeReader {
                 found.addAll(GenericMultipleBarcodeReader(MultiFormatReader())
                     .decodeMultiple(bitmap, hints + (DecodeHintType.POSSIBLE_FORMATS to others)))
             } catch (e: ReaderException) {
+                // None of these formats in the picture.
             }
         }
         return found
