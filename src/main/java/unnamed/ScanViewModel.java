@@ -543,7 +543,7 @@ public final class ScanViewModel extends ViewModel {
     }
 
     /**
-     * Fallback order is the screen filter, then the selection's filter, then ALL. Never returns
+     * Fallback order is the screen filter, then the selection's filter, then Auto. Never returns
      * null.
      */
     public final BarcodeFormatFilter resolveFilter() {
@@ -553,7 +553,7 @@ public final class ScanViewModel extends ViewModel {
             ReadonlyStateFlow selectionFlow = this.selectionFlow;
             Object selectionValue = selectionFlow.T.getValue();
             filter = selectionValue != null ? ((ExportState) selectionValue).filter : null;
-            filter = filter == null ? BarcodeFormatFilter.ALL : filter;
+            filter = filter == null ? BarcodeFormatFilter.Auto : filter;
         }
 
         return filter;
