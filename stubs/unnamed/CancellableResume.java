@@ -57,9 +57,14 @@ public final class CancellableResume extends CancellableJob implements Continuat
 
     @Override
     public void resumeWith(Object value) {
+        tryResume(value);
+    }
+
+    /** Resumes unless resumed or cancelled already; false when the value was not taken. */
+    public boolean tryResume(Object value) {
         CompletionHandle h;
         synchronized (this) {
-            if (done) return;
+            if (done) return false;
             done = true;
             h = jobHandle;
             jobHandle = null;
@@ -71,6 +76,7 @@ public final class CancellableResume extends CancellableJob implements Continuat
         }
         if (h != null) h.dispose();
         if (value != this) Coroutines.resumeDispatched(delegate, value);
+        return true;
     }
 
     /** The value when the primitive finished while registering, else COROUTINE_SUSPENDED. */

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 /** Suspend lambdas launched as ScanViewModel launches its work: on IO and on its NamedThreadFactory executor. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineRuntimeTest {
-    /** A view-model-like scope: a supervisor job on Main.immediate. */
-    private final TaskScope scope = new TaskScope(new SupervisorJob(null).plus(MainDispatcher.IMMEDIATE));
+    private final CoroutineScope scope = CoroutinesKt.viewModelScope(new ViewModel() {
+    });
 
     @Test
     public void lambdaRunsOffTheMainThreadAndHandsBackItsValue() throws Exception {

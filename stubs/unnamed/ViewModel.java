@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Stand-in for androidx.lifecycle.ViewModel: clear() cancels viewModelScope, then runs onCleared. */
+public abstract class ViewModel {
+    /** viewModelScope, made on first use (CoroutinesKt.viewModelScope). */
+    CoroutineScope scope;
+
+    protected void onCleared() {
+    }
+
+    public final void clear() {
+        CoroutineScope s;
+        synchronized (this) {
+            s = scope;
+        }
+        if (s != null) ((CancellableTask) s.getCoroutineContext().get(ContinuationKeys.jobKey)).cancel(null);
+        onCleared();
+    }
+}
