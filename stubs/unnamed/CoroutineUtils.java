@@ -9,7 +9,8 @@ import kotlin.collections.builders.ListBuilder;
 
 /**
  * Stands in for kotlin CollectionsKt helpers as the callers name them: arrayListOf, listOf,
- * collectionSizeOrDefault(10), throwIndexOverflow and buildList (builder form).
+ * collectionSizeOrDefault(10), throwIndexOverflow and buildList (builder form); and Material's
+ * Button, TextButton and IconButton as the toolkit stand-in draws them.
  */
 public final class CoroutineUtils {
     private CoroutineUtils() {
@@ -37,5 +38,33 @@ public final class CoroutineUtils {
 
     public static List buildList(ListBuilder builder) {
         return builder.build();
+    }
+
+    /** Material Button (the toolkit stand-in's button node; enabled defaults to true with bit 2 of $default). */
+    public static void Button(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void Button(Task onClick, LayoutState modifier, boolean enabled, Dp shape, Object colors, Object elevation, Object border, Object padding, Object content,
+            Composer composer, int changed, int defaults) {
+        Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void button(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void TextButton(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+        Buttons.button("TextButton", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void TextButton(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed,
+            int defaults) {
+        Buttons.button("TextButton", onClick, modifier, enabled, defaults, content, composer);
+    }
+
+    public static void IconButton(Task onClick, LayoutState modifier, boolean enabled, Object colors, Object interaction, Object shape, Object size, Object content, Composer composer, int changed,
+            int defaults) {
+        Buttons.button("IconButton", onClick, modifier, enabled, defaults, content, composer);
     }
 }

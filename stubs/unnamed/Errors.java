@@ -9,6 +9,10 @@ public final class Errors {
         throw new IllegalArgumentException(message);
     }
 
+    public static void throwIllegalState() {
+        throw new IllegalStateException();
+    }
+
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }

@@ -1,11 +1,23 @@
 package unnamed;
 
-/** Stand-in for kotlinx DebugStringsKt.getHexAddress (a grab-bag name; other members may join it). */
+/** Stand-in for kotlinx DebugStringsKt.getHexAddress and Compose's padding modifiers (inert). */
 public final class Padding {
     private Padding() {
     }
 
     public static String identityHex(Object o) {
         return Integer.toHexString(System.identityHashCode(o));
+    }
+
+    public static LayoutState pad(LayoutState modifier, float horizontal, Object vertical, int mask) {
+        return modifier;
+    }
+
+    public static LayoutState padding(LayoutState modifier, float all) {
+        return modifier;
+    }
+
+    public static LayoutState padding(LayoutState modifier, float horizontal, float vertical) {
+        return modifier;
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+
+/** Stand-in for kotlin.io.CloseableKt.closeFinally. */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            if (cause != null) cause.addSuppressed(e);
+            else throw new UncheckedIOException(e);
+        }
+    }
+}

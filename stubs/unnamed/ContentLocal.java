@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/** Stand-in for a CompositionLocal key under the type name some files declare. */
+public class ContentLocal extends CompositionLocalKey {
+    public ContentLocal(String name, Supplier<Object> defaultValue) {
+        super(name, defaultValue);
+    }
+}

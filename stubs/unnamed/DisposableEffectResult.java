@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's DisposableEffectResult: what a disposable effect hands back to undo itself. */
+public interface DisposableEffectResult {
+    void dispose();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's State holding a list. */
+public interface ListState {
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableState: a write recomposes the screen. */
+public interface MutableState extends ObservableState {
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the type of Composer.Empty as ComposerSentinels names it. */
+public interface SentinelValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the type of Composer.Empty as ComposerConstants names it. */
+public interface SlotMarker {
+}
