@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure (a grab-bag name; other members may join it). */
+/** Stand-in for kotlin.ResultKt.throwOnFailure, Intrinsics.areEqual, a string template and Modifier.then (a grab-bag name). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -8,5 +8,18 @@ public final class CommonUtils {
     /** Rethrows, unwrapped, the exception a continuation was resumed with. */
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** A string template: prefix, number, suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static LayoutState thenModifier(LayoutState a, LayoutState b) {
+        return ModifierChain.of(a, b);
     }
 }

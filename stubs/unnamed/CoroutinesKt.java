@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx launch and lifecycle's viewModelScope under the names the files call (a grab-bag name; other members may join it). */
+/** Stand-in for kotlinx launch, lifecycle's viewModelScope, Compose's testTag modifier and Canvas under the names the files call (a grab-bag name). */
 public final class CoroutinesKt {
     private CoroutinesKt() {
     }
@@ -19,5 +19,23 @@ public final class CoroutinesKt {
             if (viewModel.scope == null) viewModel.scope = new TaskScope(new SupervisorJob(null).plus(MainDispatcher.IMMEDIATE));
             return viewModel.scope;
         }
+    }
+
+    public static LayoutState testTag(LayoutState modifier, String tag) {
+        return ModifierChain.of(modifier, new Modifier.Tag(tag));
+    }
+
+    public static LayoutState tagged(LayoutState modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static LayoutState withTag(LayoutState modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /** Canvas: a Canvas node; onDraw runs against a scope that draws nothing. */
+    public static void hostEffect(LayoutState modifier, DatabaseTask onDraw, Composer composer, int changed) {
+        composer.beginNode(-1012, "Canvas", modifier);
+        composer.end(true);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class SelectionRowContent implements ThreeArgFunction {
     public final byte variant;
     public final MutableState state;

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for the bodies ComposableSingletons wraps: nothing reads those singletons, so each body draws nothing. */
+public final class LambdaBodies implements ComposableContent {
+    public static final LambdaBodies FIRST = new LambdaBodies();
+    public static final LambdaBodies SECOND = new LambdaBodies();
+    public static final LambdaBodies THIRD = new LambdaBodies();
+    public static final LambdaBodies UNUSED = new LambdaBodies();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return VoidResult.INSTANCE;
+    }
+}
