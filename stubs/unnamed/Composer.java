@@ -251,6 +251,14 @@ public class Composer {
         return LocalMap.INSTANCE;
     }
 
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return CompositionLocalMap.EMPTY;
+    }
+
+    public CompositionContext localMap() {
+        return CompositionContext.INSTANCE;
+    }
+
     // ---- nodes ----
 
     public void startReusableNode() {

@@ -14,4 +14,12 @@ public final class Container {
         composer.beginNode(-1, "Spacer", modifier);
         composer.end(true);
     }
+
+    public static ContentColor contentColorOf(ColorSource alignment, boolean propagateMinConstraints) {
+        return new ContentColor();
+    }
+
+    public static ContainerSpec newContainer(Object alignment, boolean propagateMinConstraints) {
+        return new ContainerSpec();
+    }
 }

@@ -28,6 +28,20 @@ public final class CoroutineUtils {
         return values instanceof Collection ? ((Collection) values).size() : 10;
     }
 
+    public static final HorizontalAlignment defaultAlignment = new HorizontalAlignment();
+
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int getCompositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

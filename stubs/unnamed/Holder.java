@@ -1,6 +1,15 @@
 package unnamed;
 
-/** Stand-in for a holder of an action (MultiStageContinuation kind 6 runs it). */
-public class Holder {
+/**
+ * Stand-in for a holder of an action (MultiStageContinuation kind 6 runs it), also the
+ * interaction holder AppLocals.LocalInteraction gives by default: never active, since the
+ * stand-in has no pointer or focus.
+ */
+public class Holder implements Enabler {
     public Object action;
+
+    @Override
+    public boolean isActive() {
+        return false;
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure (a grab-bag name; other members may join it). */
+/** Stand-in for kotlin.ResultKt.throwOnFailure and Compose's Updater.set under the names the trash row calls (a grab-bag name). */
 public final class MathKt {
     private MathKt() {
     }
@@ -8,5 +8,21 @@ public final class MathKt {
     /** Rethrows, unwrapped, the exception a continuation was resumed with. */
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
+    }
+
+    public static void set(Object key, Composer composer, Object value) {
+        NodeProperty.set(key, composer, value);
+    }
+
+    public static void endUpdate(Composer composer) {
+    }
+
+    public static void finishUpdate(Composer composer) {
+    }
+
+    /** kotlin's coerceIn over Dp values. */
+    public static Object coerceIn(DpValue value, DpValue min, DpValue max) {
+        if (min.compareTo(max) > 0) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max.value + " is less than minimum " + min.value + ".");
+        return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
     }
 }

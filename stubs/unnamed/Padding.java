@@ -20,4 +20,9 @@ public final class Padding {
     public static LayoutState padding(LayoutState modifier, float horizontal, float vertical) {
         return modifier;
     }
+
+    /** padding(PaddingValues) with the scaffold's inner padding (inert). */
+    public static LayoutState padded(LayoutState modifier, ListItemScope padding) {
+        return modifier;
+    }
 }

@@ -6,8 +6,8 @@ public final class ShareData {
     public final TypeStyle titleColor = new TypeStyle();
     public final TypeStyle subtitleColor = new TypeStyle();
     public final TypeStyle footerColor = new TypeStyle();
-    public final Object shareStyle = new Object();
-    public final Object titleStyle = new Object();
+    public final ShareStyle shareStyle = new ShareStyle();
+    public final TextStyleSpec titleStyle = new TextStyleSpec();
     public final Object summaryStyle = new Object();
     public final Object actionStyle = new Object();
     public final Object style = new Object();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
 
-/** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name; other members may join it). */
+/** Stand-in for kotlinx MutableStateFlow(), stateIn, Job.cancel and Intrinsics.areEqual (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
 public final class StateKt {
     private StateKt() {
     }
@@ -46,5 +46,18 @@ public final class StateKt {
     /** Intrinsics.compare(int, int). */
     public static int z(int a, int b) {
         return Integer.compare(a, b);
+    }
+
+    public static boolean equalTo(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean valueEquals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** A modifier with text actions (RenderLambda's default kind, unreached): inert. */
+    public static LayoutState withActions(LayoutState modifier, DatabaseTask actions) {
+        return modifier;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's AnnotatedString (inert). */
+public class AnnotatedString {
+}

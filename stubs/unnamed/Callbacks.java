@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for a coroutine completion dispatch (QrResultLambda kind 2, unreached): hands the value to the callback. */
+public final class Callbacks {
+    private Callbacks() {
+    }
+
+    public static void dispatch(DatabaseTask callback, Object value, Scope scope) {
+        callback.invoke(value);
+    }
+}

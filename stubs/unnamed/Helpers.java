@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for Material's HorizontalDivider (a Divider node) and the label of the clear-favourites button. */
+public final class Helpers {
+    public static final ComposableLambda progressLabel = new ComposableLambda(-1018, false, new TextLambda("お気に入り以外を削除", (byte) 1));
+
+    private Helpers() {
+    }
+
+    public static void progress(LayoutState modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        composer.beginNode(-1019, "Divider", modifier);
+        composer.end(true);
+    }
+}

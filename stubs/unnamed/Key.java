@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a key object a vector group receives (inert). */
+public class Key {
+}

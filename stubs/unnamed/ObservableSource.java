@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's MutableInteractionSource (inert). */
+public class ObservableSource {
+}

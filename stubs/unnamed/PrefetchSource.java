@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a LazyLayout prefetch type (the stand-in composes every item at once, so nothing prefetches). */
+public class PrefetchSource {
+}

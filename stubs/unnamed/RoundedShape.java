@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's RoundedCornerShape (inert). */
+public class RoundedShape {
+}

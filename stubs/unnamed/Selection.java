@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a text selection (inert). */
+public class Selection {
+}

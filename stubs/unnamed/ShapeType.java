@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose Shape (inert). */
+public class ShapeType {
+}

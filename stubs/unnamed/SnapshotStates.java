@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Compose's derivedStateOf: a state whose value is the calculation, made on each read. */
+public final class SnapshotStates {
+    private SnapshotStates() {
+    }
+
+    public static ObservableState derived(Task calculation) {
+        return calculation::invoke;
+    }
+}

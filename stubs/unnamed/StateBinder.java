@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for an interaction-source disposable effect (QrResultLambda kind 7, unreached): it clears the state when disposed. */
+public class StateBinder implements DatabaseTask {
+    final MutableState state;
+
+    public StateBinder(MutableState state, ObservableSource source) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return (DisposableEffectResult) () -> state.setValue(null);
+    }
+}

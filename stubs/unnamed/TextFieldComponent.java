@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for a text-field decoration composable (RenderLambda kind 6, unreached). */
+public class TextFieldComponent {
+    public void render(LayoutState modifier, String label, Boolean enabled, CanvasScope scope, ThreeArgFunction content, Task onClick, Composer composer, Integer changed) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose TextStyle value (inert). */
+public class TextStyleSpec {
+}

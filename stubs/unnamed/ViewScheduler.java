@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for LazyLayout's view-bound prefetch scheduler (nothing prefetches). */
+public class ViewScheduler extends PrefetchScheduler {
+    public ViewScheduler(android.view.View view) {
+    }
+}
