@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Stands in for the compiler's exhaustive-when failure. */
+/** Stands in for the compiler's exhaustive-when failure and a RuntimeException wrapping a cause. */
 public final class Failures {
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    public static void raise(String message, String detail, Throwable cause) {
+        throw new RuntimeException(message + detail, cause);
     }
 }

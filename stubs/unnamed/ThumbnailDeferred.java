@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for kotlinx CompletableDeferred: completed once with a value, awaited through CancellableJob.await. */
-public final class ThumbnailDeferred extends CancellableJob {
+public final class ThumbnailDeferred extends CancellableJob implements ThumbnailSource {
     public ThumbnailDeferred() {
         super(true);
     }

@@ -77,10 +77,10 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                 long sessionId = runtimeState.sessionId;
                 RetryTimer retryTimer = runtimeState.retryTimer;
                 long startedAt = runtimeState.startedAt;
-                ExportState exportState = (ExportState) viewModel.exportStore.state.getValue();
+                ExportState exportState = (ExportState) viewModel.selectionFlow.state.getValue();
                 // Frames are dropped when released, when there is no export state, when the
                 // session is inactive, or while the lifecycle is below STARTED.
-                if (isReleased.get() || exportState == null || !viewModel.sessions.isActive(sessionId)
+                if (isReleased.get() || exportState == null || !viewModel.generationGuard.isPending(sessionId)
                         || lifecycleOwner.lifecycle().currentState.compareTo(LifecycleState.STARTED) < 0) {
                     return;
                 }

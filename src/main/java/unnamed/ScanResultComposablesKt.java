@@ -41,7 +41,7 @@ public abstract class ScanResultComposablesKt {
         // masked value becomes 3 and the body runs.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             MutableState uiState$delegate = Effects.collectAsState(viewModel.uiState, $composer);
-            MutableState selectedRecord$delegate = Effects.collectAsState(viewModel.selectedRecord, $composer);
+            MutableState selectedRecord$delegate = Effects.collectAsState(viewModel.selectionFlow, $composer);
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             View view = (View) $composer.consume(AndroidLocals.localView);
             boolean isDark;
@@ -279,12 +279,12 @@ public abstract class ScanResultComposablesKt {
         // 0x93 keeps bit 0 plus one bit per slot, and 146 = 2 + 16 + 128. The body is skipped only
         // when all three arguments read unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            State scanResults$delegate = Effects.collectAsState(viewModel.results, $composer);
+            State scanResults$delegate = Effects.collectAsState(viewModel.resultsFlow, $composer);
             List regularItems = ((ScanResults) scanResults$delegate.getValue()).items;
-            MutableState query$delegate = Effects.collectAsState(viewModel.query, $composer);
-            MutableState includeFavorites$delegate = Effects.collectAsState(viewModel.includeFavorites, $composer);
-            MutableState kindFilter$delegate = Effects.collectAsState(viewModel.kindFilter, $composer);
-            MutableState favorites$delegate = Effects.collectAsState(viewModel.favorites, $composer);
+            MutableState query$delegate = Effects.collectAsState(viewModel.queryState, $composer);
+            MutableState includeFavorites$delegate = Effects.collectAsState(viewModel.favoritesState, $composer);
+            MutableState kindFilter$delegate = Effects.collectAsState(viewModel.kindState, $composer);
+            MutableState favorites$delegate = Effects.collectAsState(viewModel.favoritesFlow, $composer);
             Object[] noInputs = new Object[0];
             Object it$iv = $composer.rememberedValue();
             SlotMarker empty = ComposerConstants.EMPTY;

@@ -7,11 +7,14 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -21,7 +24,14 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import net.ponj.qr.ReaderApplication;
+import net.ponj.qr.data.ScanDao;
 
 /**
  * Holds scanner, image, result and export state, and persists just enough in SavedStateHandle to
@@ -220,7 +230,7 @@ public final class ScanViewModel extends ViewModel {
         // saved; otherwise the image screen stays empty.
         if (StateKt.areEqual(this.savedState.a("imageSelectionActive"), Boolean.TRUE)) {
             StateFlowImpl f6 = this.uiState;
-            ItemState ia = new ItemState(0L, 0L, 0.0F, null, false, 0L, 4194302);
+            ItemState ia = new ItemState(ScreenMode.IMAGE, 0L, 0L, 0.0F, null, false, 0L, 4194302);
             f6.updateState(null, ia);
             String source = (String) this.savedState.a("imageSource");
             if (source != null) {
@@ -349,7 +359,7 @@ public final class ScanViewModel extends ViewModel {
      * Runs only while a selection exists and the generation is still pending. Clearing pending
      * inside the lock lets one capture per generation go through.
      */
-    public final void captureThumbnail(long generation, ScanResult result, SwitchTask task) {
+    public final void captureThumbnail(long generation, ScanResult result, Lambda0 task) {
         ReadonlyStateFlow flow = this.selectionFlow;
         Object value = flow.T.getValue();
         if (value != null) {
@@ -373,7 +383,7 @@ public final class ScanViewModel extends ViewModel {
                     ThumbnailBitmap bitmap;
                     try {
                         // The trace section is closed even when the task throws.
-                        bitmap = (ThumbnailBitmap) task.invoke();
+                        bitmap = (ThumbnailBitmap) task.run();
                     } finally {
                         Trace.endSection();
                     }
@@ -756,7 +766,7 @@ public final class ScanViewModel extends ViewModel {
             StateFlowImpl flow = this.uiState;
             // The parsed value is captured before the state changes and is handed to
             // UpdateCoroutine.
-            ParsedResult parsed = ((ItemState) value.T.getValue()).parsed;
+            ParsedContent parsed = ((ItemState) value.T.getValue()).parsed;
 
             while (true) {
                 Object state = flow.getValue();
@@ -945,5 +955,145 @@ public final class ScanViewModel extends ViewModel {
         flow.updateState(null, selection);
         SelectionCoroutine selectionCoroutine = new SelectionCoroutine(this, next, selection, null);
         LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, selectionCoroutine, 3);
+    }
+
+    /** Bumped after each write to the history; favoritesFlow counts again on it. */
+    public final StateFlowImpl dataVersion = StateKt.mutableStateFlow(0L);
+
+    /** The trash screen's rows: the first trashLimit of them, reloaded after each history operation. */
+    public final StateFlowImpl trashState = StateKt.mutableStateFlow(EmptyList.INSTANCE);
+
+    public volatile int trashLimit = 100;
+
+    public final void historyChanged() {
+        dataVersion.setValue((Long) dataVersion.getValue() + 1L);
+    }
+
+    /** The history list's next page. */
+    public final void loadMore() {
+        limitState.setValue((Integer) limitState.getValue() + 100);
+    }
+
+    public final void loadMoreTrash() {
+        trashLimit += 100;
+        handleScan(dao -> Unit.INSTANCE);
+    }
+
+    public final void openTrash() {
+        setMode(ScreenMode.TRASH);
+        handleScan(dao -> Unit.INSTANCE);
+    }
+
+    public final void moveToTrash(String id) {
+        long now = System.currentTimeMillis();
+        handleScan(dao -> {
+            ((ScanDao) dao).moveToTrash(id, now);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void moveFavoritesToTrash() {
+        long now = System.currentTimeMillis();
+        handleScan(dao -> {
+            ((ScanDao) dao).moveFavoritesToTrash(now);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void moveAllToTrash() {
+        long now = System.currentTimeMillis();
+        handleScan(dao -> {
+            ((ScanDao) dao).moveAllToTrash(now);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void restore(String id) {
+        handleScan(dao -> {
+            ((ScanDao) dao).restore(id);
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void deleteForever(String id) {
+        handleScan(dao -> {
+            ((ScanDao) dao).deleteForever(id);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Opens a history row in HISTORY, as a row click does. */
+    public final void openHistoryRecord(String id) {
+        if (((ItemState) uiStateFlow.T.getValue()).mode == ScreenMode.HISTORY) {
+            CancellableJob current = thumbnailJob;
+            if (current != null) {
+                current.cancel(null);
+            }
+            thumbnailJob = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, new LoadHistoryCoroutine(this, id, null), 3);
+        }
+    }
+
+    /** Clears the message shown. */
+    public final void dismiss() {
+        setError(null);
+    }
+
+    /** The image picker's answer: the picture to scan, or null when none was picked (back to the camera if no picture is shown). */
+    public final void finishImageSelection(Uri uri) {
+        StateFlowImpl flow = this.uiState;
+        while (true) {
+            Object state = flow.getValue();
+            ItemState updated = ItemState.copy((ItemState) state, null, 0L, false, null, null, null, 0.0F, null, null, false, null, null, null, false, false, false, null, 0L, null, false, 4128767);
+            if (flow.compareAndSet(state, updated)) {
+                break;
+            }
+        }
+        if (uri != null) {
+            loadImage(uri, ImageSourceType.FULL);
+        } else if (this.imageUri == null) {
+            setMode(ScreenMode.SCAN);
+        }
+    }
+
+    /** Opens the crop on the image screen, starting from the part decoded last; loadImage with the chosen part applies it. */
+    public final void showImageCrop() {
+        StateFlowImpl flow = this.uiState;
+        while (true) {
+            Object state = flow.getValue();
+            ItemState updated = ItemState.copy((ItemState) state, null, 0L, false, null, null, null, 0.0F, null, ((ItemState) state).cropRect, false, null, null, null, false, false, false, null, 0L, null, false, 4193279);
+            if (flow.compareAndSet(state, updated)) {
+                break;
+            }
+        }
+    }
+
+    /**
+     * Keeps a CSV export of scope (the ids for SELECTED, the history filter for FILTERED) as
+     * pendingCsv until the document is picked, and names the file to suggest.
+     */
+    public final String startCsvExport(ScanScope scope, List<String> ids) {
+        QueryFilter filter = new QueryFilter((String) queryState.getValue(), (String) kindState.getValue(), (Boolean) favoritesState.getValue());
+        this.pendingRestore = new PendingRestore(scope, filter, ids);
+        Bundle bundle = new Bundle();
+        bundle.putString("scope", scope.name());
+        bundle.putString("query", filter.query);
+        bundle.putBoolean("favorites", filter.favoritesOnly);
+        bundle.putString("kind", filter.contentKind);
+        bundle.putStringArrayList("ids", new ArrayList<>(ids));
+        savedState.c(bundle, "pendingCsv");
+        return "history-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()) + ".csv";
+    }
+
+    /** The document picker's answer: writes the pending export there (csvWriting while it runs), or drops it when none was picked. */
+    public final void finishCsvExport(Uri uri) {
+        PendingRestore request = this.pendingRestore;
+        if (uri == null || request == null) {
+            this.pendingRestore = null;
+            savedState.b("pendingCsv");
+            return;
+        }
+        savedState.c(Boolean.TRUE, "csvWriting");
+        CsvExportCoroutine export = new CsvExportCoroutine(this, request, new ExportTarget(application, uri), null);
+        LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, export, 3);
     }
 }

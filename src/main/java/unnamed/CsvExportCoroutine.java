@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Writes the pending CSV export to the picked document through HistoryCsvExporter, then lets go
+ * of the export (pendingCsv, csvWriting) or shows that it failed.
+ */
+public final class CsvExportCoroutine extends SuspendLambda implements Function2 {
+    public final ScanViewModel viewModel;
+    public final PendingRestore request;
+    public final ExportTarget target;
+    public int label;
+
+    public CsvExportCoroutine(ScanViewModel viewModel, PendingRestore request, ExportTarget target, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.request = request;
+        this.target = target;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object receiver) {
+        return new CsvExportCoroutine(viewModel, request, target, completion);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((CsvExportCoroutine) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label == 0) {
+            MathKt.throwOnFailure(result);
+            label = 1;
+            HistoryCsvExporter exporter = new HistoryCsvExporter(() -> viewModel.application.database, viewModel.workerDispatcher);
+            result = exporter.exportScans(request, target, this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        }
+        if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+        viewModel.savedState.b("csvWriting");
+        viewModel.savedState.b("pendingCsv");
+        viewModel.pendingRestore = null;
+        if (result instanceof Failure) viewModel.setError("CSVの書き出しに失敗しました。");
+        return Unit.INSTANCE;
+    }
+}

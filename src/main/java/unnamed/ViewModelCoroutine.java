@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The shape the view model's suspend lambdas share: background() runs on IO (withContext), then
+ * apply() gets its value, or its Failure, back on the caller's dispatcher (Main for the view
+ * model's scope). input is the lambda's argument (the receiver, or mapLatest's value).
+ */
+public abstract class ViewModelCoroutine extends SuspendLambda implements Function2 {
+    public Object input;
+    public int label;
+
+    protected ViewModelCoroutine(Continuation completion) {
+        super(2, completion);
+    }
+
+    /** A fresh copy of this prototype bound to completion. */
+    protected abstract ViewModelCoroutine copy(Continuation completion);
+
+    protected abstract Object background() throws Exception;
+
+    protected abstract Object apply(Object outcome);
+
+    @Override
+    public final Continuation create(Continuation completion, Object receiver) {
+        ViewModelCoroutine c = copy(completion);
+        c.input = receiver;
+        return c;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object completion) {
+        return ((ViewModelCoroutine) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (label) {
+            case 0: {
+                MathKt.throwOnFailure(result);
+                label = 1;
+                Function2 work = (scope, c) -> {
+                    try {
+                        return background();
+                    } catch (Exception e) {
+                        Coroutines.sneakyThrow(e);
+                        return null;
+                    }
+                };
+                result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, work, this);
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+            }
+            // fall through
+            case 1:
+                if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+                label = 2;
+                return apply(result);
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for androidx.savedstate.SavedStateRegistryOwner; the registry is a GraphParams (its registry role). */
+public interface SavedStateOwner {
+    GraphParams stateRegistry();
+}

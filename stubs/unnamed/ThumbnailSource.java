@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlinx Deferred as the view model hands a coming thumbnail on (ThumbnailDeferred is one). */
+public interface ThumbnailSource {
+    Object await(SuspendFrame continuation);
+}
