@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda under the name TrashItemComposable calls. */
+import android.os.Bundle;
+
+/** Stand-in for androidx.core.os.BundleKt.bundleOf and Compose's rememberComposableLambda under the name TrashItemComposable calls (a grab-bag name). */
 public final class KtxHelpers {
     private KtxHelpers() {
+    }
+
+    public static Bundle bundleOf(KeyValuePair[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            SavedStateHandle.put(bundle, (String) pair.first, pair.second);
+        }
+        return bundle;
     }
 
     public static ComposableLambda composableLambda(int key, Object body, UiComposer composer) {

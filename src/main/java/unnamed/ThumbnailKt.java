@@ -1,8 +1,18 @@
 package unnamed;
 
-/** Stand-in for Compose's Box (content only) and Row/FlowRow (with a RowScope) under the names the files call. */
+/**
+ * Thumbnail helpers: a thumbnail already at hand as a completed deferred (CompletableDeferred(value));
+ * and, under the same file-class name, the toolkit stand-in's Box (content only), Row/FlowRow (with
+ * a RowScope) and LazyLayout.
+ */
 public final class ThumbnailKt {
     private ThumbnailKt() {
+    }
+
+    public static ThumbnailDeferred toDeferred(ThumbnailBitmap bitmap) {
+        ThumbnailDeferred deferred = new ThumbnailDeferred();
+        deferred.complete(bitmap);
+        return deferred;
     }
 
     public static void Box(LayoutState modifier, ComposableContent content, Composer composer, int changed, int defaults) {
