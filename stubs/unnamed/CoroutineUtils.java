@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stands in for kotlin CollectionsKt helpers as the callers name them: arrayListOf, listOf,
@@ -55,29 +56,29 @@ public final class CoroutineUtils {
     }
 
     /** Material Button (the toolkit stand-in's button node; enabled defaults to true with bit 2 of $default). */
-    public static void Button(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+    public static void Button(Function0 onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
     }
 
-    public static void Button(Task onClick, LayoutState modifier, boolean enabled, Dp shape, Object colors, Object elevation, Object border, Object padding, Object content,
+    public static void Button(Function0 onClick, LayoutState modifier, boolean enabled, Dp shape, Object colors, Object elevation, Object border, Object padding, Object content,
             Composer composer, int changed, int defaults) {
         Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
     }
 
-    public static void button(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+    public static void button(Function0 onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.button("Button", onClick, modifier, enabled, defaults, content, composer);
     }
 
-    public static void TextButton(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
+    public static void TextButton(Function0 onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         Buttons.button("TextButton", onClick, modifier, enabled, defaults, content, composer);
     }
 
-    public static void TextButton(Task onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed,
+    public static void TextButton(Function0 onClick, LayoutState modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Composer composer, int changed,
             int defaults) {
         Buttons.button("TextButton", onClick, modifier, enabled, defaults, content, composer);
     }
 
-    public static void IconButton(Task onClick, LayoutState modifier, boolean enabled, Object colors, Object interaction, Object shape, Object size, Object content, Composer composer, int changed,
+    public static void IconButton(Function0 onClick, LayoutState modifier, boolean enabled, Object colors, Object interaction, Object shape, Object size, Object content, Composer composer, int changed,
             int defaults) {
         Buttons.button("IconButton", onClick, modifier, enabled, defaults, content, composer);
     }

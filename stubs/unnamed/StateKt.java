@@ -60,4 +60,9 @@ public final class StateKt {
     public static LayoutState withActions(LayoutState modifier, DatabaseTask actions) {
         return modifier;
     }
+
+    /** The scan screen (ScanStatusScreen). */
+    public static void ScanStatus(ScanViewModel viewModel, Object filter, Object zoom, Object torchOn, Object paused, Composer composer, int changed) {
+        ScanStatusScreen.show(viewModel, filter, zoom, torchOn, paused, composer, changed);
+    }
 }

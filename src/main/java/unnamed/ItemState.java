@@ -52,14 +52,14 @@ public final class ItemState {
     public final String error;
     /** 19: when the camera last gave a result. */
     public final long lastScanAt;
-    /** 20: a one-shot event for the screen; resetState clears it. */
-    public final Object event;
-    /** 21: the event has been handled; resetState clears it. */
-    public final boolean eventHandled;
+    /** 20: the id of the favourite waiting for the confirm to move it to the trash, else null. */
+    public final String note;
+    /** 21: the confirm to move the whole history to the trash is open. */
+    public final boolean hasHistory;
 
     public ItemState(ScreenMode mode, long generation, long revision, boolean paused, ScanResult result, ParsedContent parsed, SaveStatus saveStatus, float zoom,
             BarcodeFormatFilter filter, Bitmap bitmap, ImageSourceType cropDraft, boolean decoding, ImageSourceType cropRect, List detections, Map labels,
-            boolean imageLoading, boolean pickImage, boolean torchOn, String error, long lastScanAt, Object event, boolean eventHandled) {
+            boolean imageLoading, boolean pickImage, boolean torchOn, String error, long lastScanAt, String note, boolean hasHistory) {
         this.mode = mode;
         this.generation = generation;
         this.revision = revision;
@@ -80,8 +80,8 @@ public final class ItemState {
         this.torchOn = torchOn;
         this.error = error;
         this.lastScanAt = lastScanAt;
-        this.event = event;
-        this.eventHandled = eventHandled;
+        this.note = note;
+        this.hasHistory = hasHistory;
     }
 
     /** Fields 1, 2, 7, 8, 17 and 19 given, the rest at their defaults: SCAN, zoom 1, no filter, the full picture. */
@@ -99,13 +99,13 @@ public final class ItemState {
     /** A copy with the fields whose bit is clear in mask taken from the arguments; revision and filter always stay. */
     public static ItemState copy(ItemState s, ScreenMode mode, long generation, boolean paused, ScanResult result, ParsedContent parsed, SaveStatus saveStatus, float zoom,
             Bitmap bitmap, ImageSourceType cropDraft, boolean decoding, ImageSourceType cropRect, List detections, Map labels, boolean imageLoading, boolean pickImage,
-            boolean torchOn, String error, long lastScanAt, Object event, boolean eventHandled, int mask) {
+            boolean torchOn, String error, long lastScanAt, String note, boolean hasHistory, int mask) {
         return new ItemState((mask & 1) != 0 ? s.mode : mode, (mask & 2) != 0 ? s.generation : generation, s.revision, (mask & 8) != 0 ? s.paused : paused,
                 (mask & 16) != 0 ? s.result : result, (mask & 32) != 0 ? s.parsed : parsed, (mask & 64) != 0 ? s.saveStatus : saveStatus,
                 (mask & 128) != 0 ? s.zoom : zoom, s.filter, (mask & 512) != 0 ? s.bitmap : bitmap, (mask & 1024) != 0 ? s.cropDraft : cropDraft,
                 (mask & 2048) != 0 ? s.decoding : decoding, (mask & 4096) != 0 ? s.cropRect : cropRect, (mask & 8192) != 0 ? s.detections : detections,
                 (mask & 16384) != 0 ? s.labels : labels, (mask & 32768) != 0 ? s.imageLoading : imageLoading, (mask & 65536) != 0 ? s.pickImage : pickImage,
                 (mask & 131072) != 0 ? s.torchOn : torchOn, (mask & 262144) != 0 ? s.error : error, (mask & 524288) != 0 ? s.lastScanAt : lastScanAt,
-                (mask & 1048576) != 0 ? s.event : event, (mask & 2097152) != 0 ? s.eventHandled : eventHandled);
+                (mask & 1048576) != 0 ? s.note : note, (mask & 2097152) != 0 ? s.hasHistory : hasHistory);
     }
 }

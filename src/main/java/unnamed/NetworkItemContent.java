@@ -4,6 +4,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
+import net.ponj.qr.data.ScanRecord;
+
 /**
  * Composable content that draws either a scan history row (kind 0) or a tagged box container (kind 1).
  */
@@ -123,7 +125,7 @@ implements ComposableContent {
                         // enum names, and the fixed fallback label is used when no name matches.
                         if (!CommonUtils.areEqual(type, "WIFI")) {
                             // Look up the display label of the content type by its enum name.
-                            Iterator iterator = ContentType.ENTRIES.iterator();
+                            Iterator iterator = ParsedResultType.ENTRIES.iterator();
                             Object match;
                             do {
                                 if (!iterator.hasNext()) {
@@ -131,9 +133,9 @@ implements ComposableContent {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!CommonUtils.areEqual(((ContentType) match).name(), type));
-                            ContentType contentType = (ContentType) match;
-                            label = contentType != null ? contentType.label : "テキスト";
+                            } while (!CommonUtils.areEqual(((ParsedResultType) match).name(), type));
+                            ParsedResultType contentType = (ParsedResultType) match;
+                            label = contentType != null ? contentType.displayName : "テキスト";
                         } else {
                             label = "Wi-Fi情報";
                         }

@@ -22,6 +22,9 @@ public enum ParsedResultType {
     SMS("SMS"),
     WIFI("Wi-Fi");
 
+    /** All kinds in declaration order (Kotlin's entries), as the history rows look a label up. */
+    public static final java.util.List<ParsedResultType> ENTRIES = java.util.List.of(values());
+
     public final String displayName;
 
     ParsedResultType(String displayName) {

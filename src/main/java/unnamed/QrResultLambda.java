@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 import net.ponj.qr.R;
 
 /**
@@ -38,7 +40,7 @@ public final class QrResultLambda implements ThreeArgFunction {
         byte b = this.tag;
         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        KeyedFactory keyedFactory = SharedInstances.EMPTY;
+        KeyedFactory keyedFactory = SharedInstances.DEFAULT;
         Object first = this.captured0;
         Object second = this.captured1;
         switch (b) {
@@ -78,12 +80,12 @@ public final class QrResultLambda implements ThreeArgFunction {
                     Updater.set(LayoutKeys.keyHashKey, composer, valueOf);
                     Updater.commit(composer);
                     Updater.set(LayoutKeys.modifierKey, composer, materialized);
-                    String title = ScanResultComposablesKt.formatDisplayName(scanResult.name).concat(" · 読み取った内容から再生成");
+                    String title = ScanResultComposablesKt.formatDisplayName(scanResult.format).concat(" · 読み取った内容から再生成");
                     LocalKey shareKey = ShareKey.local;
                     TextFormat.text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 0, 0, 131070);
                     // Both branches open a replace group, so the end(false) below always closes
                     // exactly one group, whichever branch ran.
-                    if (LibStrings.startsWith(scanResult.content, "WIFI:", false)) {
+                    if (LibStrings.startsWith(scanResult.text, "WIFI:", false)) {
                         composer.startReplaceGroup(172890198);
                         TextFormat.text("このコードにはWi-Fiのパスワードが含まれます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 6, 0, 131070);
                     } else {

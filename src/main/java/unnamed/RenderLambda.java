@@ -150,7 +150,7 @@ public final class RenderLambda implements ThreeArgFunction {
                             ScanResult result = (ScanResult) item;
                             // An item with no entry in bounds draws nothing. It still opens and
                             // closes its own group so later items keep their slot positions.
-                            ImageSourceType source = (ImageSourceType) bounds.get(result.key);
+                            ImageSourceType source = (ImageSourceType) bounds.get(result.id);
                             if (source == null) {
                                 composer.startReplaceGroup(730558563);
                                 composer.endGroup(false);
@@ -466,7 +466,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     // Maps SaveStatus by declaration position, so reordering the enum changes
                     // which text is shown. A position past 4 calls ErrorHandler.fail and returns
                     // null instead of unit.
-                    int ordinal = item.status.ordinal();
+                    int ordinal = item.saveStatus.ordinal();
                     String text;
                     if (ordinal == 0) {
                         text = "";
@@ -513,7 +513,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     // follow kind 7's order: item, text, stateA, result.
                     ThumbnailKt.row(Modifier.emptyModifier, CoroutineUtils.defaultAlignment, new Corner(4.0F, new Fill((byte) 0)), null, 0, 0,
                             ComposeRuntimeUtils.composableLambda(1695399956, new RenderLambda(item, text, stateA, result, (byte) 7), composer), composer, 1573302, 56);
-                    SaveStatus status = item.status;
+                    SaveStatus status = item.saveStatus;
                     // The retry-style button appears only for FAILED or DISABLED. Other statuses
                     // open an empty group with the same key used above.
                     if (status != failed && status != SaveStatus.DISABLED) {
@@ -647,7 +647,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     long textColor;
                     // FAILED text uses onBackground, and every other status uses the border
                     // colour. The group keys differ so the two paths hold separate slots.
-                    if (item.status == failed) {
+                    if (item.saveStatus == failed) {
                         composer.startReplaceGroup(1486759961);
                         textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).onBackground;
                     } else {
@@ -657,7 +657,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     composer.endGroup(false);
                     DialogFactory.show(text, dialogState, textColor, 0L, null, 0L, 0L, 0, false, 0, 0, shareStyle, composer, 0, 0, 131064);
                     // The edit button is disabled only while the status is WAITING.
-                    boolean enabled = item.status != SaveStatus.WAITING;
+                    boolean enabled = item.saveStatus != SaveStatus.WAITING;
                     LayoutState tagged = Clickable.withTag(base, "result-edit-memo");
                     // The setter is rebuilt only when stateA changes.
                     boolean stateChanged = composer.changed(stateA);

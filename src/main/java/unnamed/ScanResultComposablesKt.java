@@ -14,6 +14,11 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import net.ponj.qr.R;
 
 /**
@@ -101,7 +106,7 @@ public abstract class ScanResultComposablesKt {
                 $composer.updateRememberedValue(it$iv4);
             }
             ActivityLauncher documentLauncher = Effects.rememberLauncher(documentContract, (Function1) it$iv4, $composer);
-            Boolean favorite = ((ItemState) uiState$delegate.getValue()).favorite;
+            Boolean favorite = ((ItemState) uiState$delegate.getValue()).pickImage;
             boolean invalid$iv5 = $composer.changed(uiState$delegate) | viewModelBits == 4 | $composer.changedInstance(imagePickerLauncher);
             Object it$iv5 = $composer.rememberedValue();
             if (invalid$iv5 || it$iv5 == empty) {
@@ -128,7 +133,7 @@ public abstract class ScanResultComposablesKt {
                 $composer.updateRememberedValue(it$iv7);
             }
             SnackbarState snackbarState = (SnackbarState) it$iv7;
-            String label = ((ItemState) uiState$delegate.getValue()).label;
+            String label = ((ItemState) uiState$delegate.getValue()).error;
             boolean invalid$iv8 = $composer.changed(uiState$delegate) | viewModelBits == 4;
             Object it$iv8 = $composer.rememberedValue();
             if (invalid$iv8 || it$iv8 == empty) {
@@ -146,7 +151,7 @@ public abstract class ScanResultComposablesKt {
             // Saveable with no inputs, so recomposition never resets it and it survives
             // recreation; the timestamp effect receives it.
             SaveableState handledState = (SaveableState) StateHelpers.rememberSaveable(noInputs, (Function0) it$iv9, $composer, 48);
-            Long timestamp = ((ItemState) uiState$delegate.getValue()).timestamp;
+            Long timestamp = ((ItemState) uiState$delegate.getValue()).lastScanAt;
             // A change to any of these six inputs rebuilds the callback, but the effect itself is
             // keyed only on timestamp.
             boolean invalid$iv10 = $composer.changed(uiState$delegate) | $composer.changed(handledState) | $composer.changedInstance(resolvedArgs)
@@ -195,8 +200,8 @@ public abstract class ScanResultComposablesKt {
             switch (((ItemState) uiState$delegate.getValue()).mode.ordinal()) {
                 case 0:
                     $composer.startReplaceGroup(-1157965622);
-                    StateKt.ScanStatus(viewModel, ((ItemState) uiState$delegate.getValue()).title, ((ItemState) uiState$delegate.getValue()).format,
-                            ((ItemState) uiState$delegate.getValue()).text, ((ItemState) uiState$delegate.getValue()).details, $composer, 8 | viewModelBits);
+                    StateKt.ScanStatus(viewModel, ((ItemState) uiState$delegate.getValue()).filter, ((ItemState) uiState$delegate.getValue()).zoom,
+                            ((ItemState) uiState$delegate.getValue()).torchOn, ((ItemState) uiState$delegate.getValue()).paused, $composer, 8 | viewModelBits);
                     $composer.end(false);
                     break;
                 case 1:
@@ -542,7 +547,7 @@ public abstract class ScanResultComposablesKt {
             }
             MutableState showDialog = (MutableState) StateHelpers.rememberSaveable(noInputs, (Function0) it$iv2, $composer, 48);
             Scaffolds.scaffold(null, ComposableLambdas.rememberLambda(402662365, new TopBarLambda(viewModel, (byte) 1), $composer), null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.rememberLambda(-937975064, new LicenseBodyLambda(state, viewModel, showDialog, showLicense, (byte) 2), $composer), $composer, 805306416, 509);
+                    ComposableLambdas.rememberLambda(-937975064, new RenderLambda(state, viewModel, showDialog, showLicense, (byte) 2), $composer), $composer, 805306416, 509);
             if ((Boolean) showDialog.getValue()) {
                 $composer.startReplaceGroup(1554040362);
                 boolean invalid$iv = $composer.changed(showDialog);

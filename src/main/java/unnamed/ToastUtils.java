@@ -6,6 +6,58 @@ public final class ToastUtils {
     }
 
     public static void showToast(String text, Composer composer, int changed) {
-        TextComposables.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, changed, 0, 131070);
+        SectionHeader.show(text, composer, changed);
+    }
+
+    /** The picture being scanned: loading, the picture, its candidates when it held several codes, and the way back. */
+    public static void show(ScanViewModel viewModel, ItemState state, Composer composer, int changed) {
+        composer.startRestartGroup(-1270);
+        Scaffolds.scaffold(null, new ComposableLambda(-1271, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            ScanResultComposablesKt.ActionButton("画像から読み取る", () -> {
+                viewModel.setMode(ScreenMode.SCAN);
+                return VoidResult.INSTANCE;
+            }, null, (Composer) c, 0, 4);
+            return VoidResult.INSTANCE;
+        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1272, false, (ThreeArgFunction) (scope, c, ch) -> {
+            body(viewModel, state, (Composer) c);
+            return VoidResult.INSTANCE;
+        }), composer, 805306416, 509);
+        composer.endRestartGroup();
+    }
+
+    private static void body(ScanViewModel viewModel, ItemState state, Composer composer) {
+        if (state.imageLoading || state.pickImage) {
+            composer.startReplaceGroup(-1273);
+            ProgressBar.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
+            composer.endGroup();
+        } else if (state.bitmap != null) {
+            composer.startReplaceGroup(-1274);
+            if (state.detections.size() > 1) {
+                composer.startReplaceGroup(-1275);
+                new MenuActionHandler((byte) 6).invoke(ScopeImpl.INSTANCE, composer, 0);
+                composer.endGroup();
+            } else {
+                composer.startReplaceGroup(-1276);
+                composer.endGroup();
+            }
+            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, state.detections, state.labels, (DatabaseTask) result -> {
+                viewModel.openResult((ScanResult) result);
+                return VoidResult.INSTANCE;
+            }, (byte) 0)), composer, 0, 0);
+            ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
+                    new ComposableLambda(-1278, false, new ActionDispatchLambda(viewModel, (byte) 1)), composer, 0, 0);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1279);
+            composer.endGroup();
+        }
+        CoroutineUtils.Button(() -> {
+            viewModel.resetToEmpty();
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer, 805306368, 508);
+        CoroutineUtils.TextButton(() -> {
+            viewModel.setMode(ScreenMode.SCAN);
+            return VoidResult.INSTANCE;
+        }, null, false, null, null, null, Labels.of(11), composer, 805306368, 508);
     }
 }

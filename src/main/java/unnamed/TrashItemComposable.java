@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class TrashItemComposable implements QuadFunction {
   public final List items;
   public final ScanViewModel dragState;

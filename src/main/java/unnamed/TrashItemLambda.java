@@ -81,16 +81,16 @@ public final class TrashItemLambda implements ComposableContent {
                     MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize);
                     // Favorites get the star label in front of the display name; other items show
                     // the name alone.
-                    String str = (trashItem.favorite ? "★ お気に入り・" : "").concat(Formatters.displayName(trashItem.name));
+                    String str = (trashItem.favorite ? "★ お気に入り・" : "").concat(Formatters.displayName(trashItem.format));
                     CompositionLocal compositionLocal = ShareKey.LOCAL;
                     TextStyleSpec textStyleSpec = ((ShareData) composer2.consume(compositionLocal)).titleStyle;
                     DialogFactory.text(str, null, ((ThemeColors) composer2.consume(ThemeLocals.LOCAL)).textColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyleSpec, composer2, 0, 0, 131066);
                     DialogFactory.text(trashItem.title, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
                     // Both branches open and close a replaceable group with different keys, so the
                     // layout with detail and the one without stay distinct across recompositions.
-                    if (trashItem.detail.length() > 0) {
+                    if (trashItem.note.length() > 0) {
                         composer2.startReplaceableGroup(1753038540);
-                        DialogFactory.text(trashItem.detail, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, ((ShareData) composer2.consume(compositionLocal)).summaryStyle, composer2, 0, 24960, 110590);
+                        DialogFactory.text(trashItem.note, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, ((ShareData) composer2.consume(compositionLocal)).summaryStyle, composer2, 0, 24960, 110590);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1750688089);

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A click slot: 2 a top bar's back button ("戻る"), 3 a dialog's cancel button ("キャンセル"). */
+public final class ClickContentLambda implements ComposableContent {
+    public final Function0 onClick;
+    public final byte kind;
+
+    public ClickContentLambda(Function0 onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind == 2) {
+            CoroutineUtils.IconButton(onClick::invoke, CoroutinesKt.testTag(Modifier.INSTANCE, "back"), false, null, null, null, null, Labels.of(7), (Composer) composer, 805306368, 510);
+        } else {
+            CoroutineUtils.TextButton(onClick::invoke, null, false, null, null, null, Labels.of(13), (Composer) composer, 805306368, 510);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

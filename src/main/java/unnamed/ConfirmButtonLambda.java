@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** ConfirmDialog's confirm button: "削除" for a destructive confirm, else "ゴミ箱に移す". */
+public final class ConfirmButtonLambda implements ComposableContent {
+    public final Function0 onConfirm;
+    public final boolean destructive;
+
+    public ConfirmButtonLambda(Function0 onConfirm, boolean destructive) {
+        this.onConfirm = onConfirm;
+        this.destructive = destructive;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        CoroutineUtils.TextButton(onConfirm::invoke, CoroutinesKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
+                destructive ? Labels.of(14) : Labels.text("ゴミ箱に移す"), (Composer) composer, 805306368, 508);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The history's top bar: back to the camera, and actions to the trash (with its count) and to move everything to the trash. */
+public final class HeaderLambda implements ComposableContent {
+    public final ScanViewModel viewModel;
+    public final MutableState counts;
+    public final byte kind;
+
+    public HeaderLambda(ScanViewModel viewModel, MutableState counts, byte kind) {
+        this.viewModel = viewModel;
+        this.counts = counts;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        Counters c = (Counters) counts.getValue();
+        ScanResultComposablesKt.ActionButton("履歴", () -> {
+            ScanViewModel.reloadCurrentSelection(viewModel);
+            return VoidResult.INSTANCE;
+        }, new ComposableLambda(-1200, false, (ThreeArgFunction) (scope, comp, ch) -> {
+            CoroutineUtils.TextButton(() -> {
+                viewModel.openTrash();
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash"), false, null, null, null,
+                    Labels.text("ゴミ箱 (" + c.third + ")"), (Composer) comp, 805306368, 508);
+            CoroutineUtils.TextButton(() -> {
+                TrashConfirm.ask(viewModel, null, true);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-all"), c.first > 0, null, null, null, Labels.text("すべてゴミ箱へ"), (Composer) comp, 805306368, 504);
+            return VoidResult.INSTANCE;
+        }), composer, 0, 0);
+        return VoidResult.INSTANCE;
+    }
+}

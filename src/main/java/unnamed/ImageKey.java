@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A candidate box's semantics: described by its number. */
+public final class ImageKey implements DatabaseTask {
+    public final int index;
+
+    public ImageKey(int index, byte kind) {
+        this.index = index;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        ((SemanticsProperties) receiver).contentDescription = "コード " + (index + 1);
+        return VoidResult.INSTANCE;
+    }
+}

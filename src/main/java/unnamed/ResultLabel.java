@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The result card's text. */
+public final class ResultLabel implements ComposableContent {
+    public final ScanResult result;
+
+    public ResultLabel(ScanResult result, byte kind) {
+        this.result = result;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextComposables.text(result.text, CoroutinesKt.testTag(Modifier.INSTANCE, "result-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.ponj.qr.data.ScanRecord;
+
+/**
+ * The history's body: the search field, the favourites-only and kind filters, the selection mode
+ * (its flag is the saveable expandedGroupId state) with export and trash of the selected rows, the
+ * CSV export, and the rows (NetworkItemContent kind 0).
+ */
+public final class ResultListLambda implements ThreeArgFunction {
+    public final MutableState query;
+    public final MutableState includeFavorites;
+    public final MutableState kindFilter;
+    public final MutableState selecting;
+    public final MutableState selection;
+    public final MutableState showDialog;
+    public final ItemState state;
+    public final ScanViewModel viewModel;
+    public final List items;
+
+    public ResultListLambda(MutableState query, MutableState includeFavorites, MutableState kindFilter, MutableState selecting, MutableState selection,
+            MutableState showDialog, ItemState state, ScanViewModel viewModel, List items) {
+        this.query = query;
+        this.includeFavorites = includeFavorites;
+        this.kindFilter = kindFilter;
+        this.selecting = selecting;
+        this.selection = selection;
+        this.showDialog = showDialog;
+        this.state = state;
+        this.viewModel = viewModel;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        boolean selectionMode = Boolean.TRUE.equals(selecting.getValue());
+        TextFields.field((String) query.getValue(), text -> {
+            viewModel.queryState.setValue(text);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-search"), "検索", composer);
+        SelectionControls.checkbox((Boolean) includeFavorites.getValue(), checked -> {
+            viewModel.favoritesState.setValue(checked);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-favorites"), false, null, composer, 0, 8);
+        TextComposables.text("お気に入りのみ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        List kinds = new ArrayList();
+        kinds.add(new KeyedLabel("", "すべて"));
+        for (ParsedResultType type : ParsedResultType.ENTRIES) kinds.add(new KeyedLabel(type.name(), type.displayName));
+        int selectedKind = 0;
+        for (int i = 0; i < kinds.size(); i++) if (((KeyedLabel) kinds.get(i)).key.equals(kindFilter.getValue())) selectedKind = i;
+        TabSelector.show(selectedKind, null, 0L, 0L, null, TabDefaults.INDICATOR, new ComposableLambda(-1201, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            for (Object option : kinds) {
+                KeyedLabel label = (KeyedLabel) option;
+                TabSelector.tab(label.key.equals(kindFilter.getValue()), () -> {
+                    viewModel.kindState.setValue(label.key);
+                    return VoidResult.INSTANCE;
+                }, CoroutinesKt.testTag(Modifier.INSTANCE, "kind-" + (label.key.isEmpty() ? "ALL" : label.key)), label.label, (Composer) c);
+            }
+            return VoidResult.INSTANCE;
+        }), composer, 0);
+        CoroutineUtils.TextButton(() -> {
+            selecting.setValue(!selectionMode);
+            selection.setValue(new ArrayList());
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-select"), false, null, null, null, new ComposableLambda(-1202, false, new SelectionRowContent(selecting, (byte) 1)),
+                composer, 805306368, 508);
+        if (selectionMode) {
+            composer.startReplaceGroup(-1203);
+            List ids = (List) selection.getValue();
+            CoroutineUtils.TextButton(() -> {
+                showDialog.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export-selected"), !ids.isEmpty(), null, null, null,
+                    new ComposableLambda(-1204, false, new SelectionRowContent(selection, (byte) 0)), composer, 805306368, 504);
+            CoroutineUtils.TextButton(() -> {
+                trashSelected(ids);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-selected"), !ids.isEmpty(), null, null, null, Labels.text("ゴミ箱へ"), composer, 805306368, 504);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1205);
+            CoroutineUtils.TextButton(() -> {
+                showDialog.setValue(Boolean.TRUE);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export"), !items.isEmpty(), null, null, null, Labels.text("CSVで書き出す"), composer, 805306368, 504);
+            composer.endGroup();
+        }
+        if (items.isEmpty()) {
+            composer.startReplaceGroup(-1206);
+            TextComposables.text("履歴はありません", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1207);
+            ContentCard.show(0, 0, null, new Corner(12.0F, new Fill((byte) 0)), null, null, list -> {
+                ((LazyItems) list).items(items.size(), index -> ((TrashItem) items.get((Integer) index)).id, null, (QuadFunction) (itemScope, index, c, ch) -> {
+                    ScanRecord record = new ScanRecord((TrashItem) items.get((Integer) index));
+                    new NetworkItemContent(record, (StateTracker) selection, (StateTracker) selecting, viewModel).invoke(c, 0);
+                    return VoidResult.INSTANCE;
+                });
+                return VoidResult.INSTANCE;
+            }, composer, null, CoroutinesKt.testTag(Modifier.INSTANCE, "history-list"), new Insets(16.0F, 16.0F, 16.0F, 16.0F), false);
+            composer.endGroup();
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    /** The selected rows go to the trash; a favourite among them is asked about first (the first one, through ItemState.note). */
+    void trashSelected(List ids) {
+        List kept = new ArrayList();
+        for (Object item : items) {
+            TrashItem row = (TrashItem) item;
+            if (!ids.contains(row.id)) continue;
+            if (row.favorite) {
+                kept.add(row.id);
+            } else {
+                viewModel.moveToTrash(row.id);
+            }
+        }
+        selection.setValue(kept);
+        if (!kept.isEmpty()) TrashConfirm.ask(viewModel, (String) kept.get(0), false);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.res.Resources;
+
+import net.ponj.qr.R;
+
+/**
+ * The scan screen (ScanResultComposablesKt mode SCAN, through StateKt.ScanStatus): the app bar
+ * with the history and settings, the camera preview, and the picture picker.
+ */
+public final class ScanStatusScreen {
+    private ScanStatusScreen() {
+    }
+
+    public static void show(ScanViewModel viewModel, Object filter, Object zoom, Object torchOn, Object paused, Composer composer, int changed) {
+        composer.startRestartGroup(-1260);
+        String appName = ((Resources) composer.consume(AndroidLocals.localResources)).getString(R.string.app_name);
+        Scaffolds.scaffold(null, new ComposableLambda(-1261, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            AppBars.topAppBar(Labels.text(appName), null, null, new ComposableLambda(-1262, false, (ThreeArgFunction) (scope, c2, ch2) -> {
+                CoroutineUtils.TextButton(() -> {
+                    viewModel.setMode(ScreenMode.HISTORY);
+                    return VoidResult.INSTANCE;
+                }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-history"), false, null, null, null, Labels.text("履歴"), (Composer) c2, 805306368, 508);
+                CoroutineUtils.TextButton(() -> {
+                    viewModel.setMode(ScreenMode.SETTINGS);
+                    return VoidResult.INSTANCE;
+                }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-settings"), false, null, null, null, Labels.text("設定"), (Composer) c2, 805306368, 508);
+                return VoidResult.INSTANCE;
+            }), 0.0F, null, null, (Composer) c, 0, 0);
+            return VoidResult.INSTANCE;
+        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
+            Composer composer2 = (Composer) c;
+            // The preview and analysis binding belong to the camera stand-in; the node marks
+            // where its frames show, with the format filter and zoom the camera is asked for.
+            UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
+            preview.text = filter + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
+            composer2.end(true);
+            CoroutineUtils.Button(() -> {
+                viewModel.resetToEmpty();
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer2, 805306368, 508);
+            return VoidResult.INSTANCE;
+        }), composer, 805306416, 509);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for Compose's LazyColumn: a LazyColumn node; the content builds a LazyItems scope and every item is composed at once, each in a group of its own key. */
+public final class ContentCard {
+    private ContentCard() {
+    }
+
+    public static void show(int changed, int defaults, Object state, Corner arrangement, Object alignment, Object fling, DatabaseTask content, Composer composer, Object userScroll,
+            LayoutState modifier, Insets contentPadding, boolean reverse) {
+        composer.beginNode(-1025, "LazyColumn", modifier);
+        LazyItems items = new LazyItems();
+        content.invoke(items);
+        items.compose(composer);
+        composer.end(true);
+    }
+}
