@@ -36,7 +36,10 @@ public final class UiNode {
     /** The node's line: kind, "text", desc=..., #tag, [x], (disabled). */
     public String line() {
         StringBuilder b = new StringBuilder(kind);
-        if (text != null) b.append(" \"").append(text.replace("\n", "\\n")).append('"');
+        if (text != null) {
+            String shown = text.length() > 160 ? text.substring(0, 160) + "… (" + text.length() + " chars)" : text;
+            b.append(" \"").append(shown.replace("\n", "\\n")).append('"');
+        }
         if (contentDescription != null) b.append(" desc=\"").append(contentDescription).append('"');
         if (testTag != null) b.append(" #").append(testTag);
         if (checked != null) b.append(checked ? " [x]" : " [ ]");

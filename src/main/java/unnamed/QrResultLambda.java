@@ -239,7 +239,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(remembered2);
                     }
                     // The share button is enabled only while first is above 0.
-                    CoroutineUtils.Button((Task) remembered2, null, ((Point2) observableState.getValue()).first > 0L, null, null, null, ImageCapture2.share, composer, 805306368, 506);
+                    CoroutineUtils.Button((Task) remembered2, null, ((Counters) observableState.getValue()).first > 0L, null, null, null, ImageCapture2.share, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -394,7 +394,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                         remembered = new StateAction(mutableState, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.Button((Task) remembered, null, ((Point2) observableState.getValue()).third > 0L, null, null, null, Helpers.progressLabel, composer, 805306374, 506);
+                    CoroutineUtils.Button((Task) remembered, null, ((Counters) observableState.getValue()).third > 0L, null, null, null, Helpers.progressLabel, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,18 +1,23 @@
 package net.ponj.qr;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
+import unnamed.ArgsHolder;
 import unnamed.GraphParams;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleSource;
+import unnamed.LocalResourceHolder;
 import unnamed.ModelStore;
 import unnamed.NonConfigState;
 import unnamed.ObserverRegistry;
 import unnamed.RestoreStateObserver;
 import unnamed.SavedStateHandle;
 import unnamed.SavedStateOwner;
+import unnamed.ScanScreenUpdater;
 import unnamed.ScanViewModel;
+import unnamed.ScreenHost;
 
 /**
  * The one activity, doing ComponentActivity's part itself: a lifecycle registry, the view-model
@@ -26,6 +31,9 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
     public final ObserverRegistry lifecycleRegistry = new ObserverRegistry(this);
     public final GraphParams savedStateRegistry = GraphParams.savedStateRegistry();
     public ScanViewModel viewModel;
+    /** The content view: ScanScreen(viewModel) composed by the toolkit stand-in. */
+    public ScreenHost host;
+    public ArgsHolder args;
 
     public MainActivity() {
         lifecycleRegistry.addObserver(new RestoreStateObserver(this, (byte) 1));
@@ -54,7 +62,12 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
         }
         savedStateRegistry.registerProvider(VIEW_MODEL_KEY, model.savedState);
         this.viewModel = model;
-        // The content, ScanScreen(viewModel) set as this activity's view, comes with the screens.
+        args = new ArgsHolder(getIntent());
+        host = new ScreenHost(this);
+        host.provide(LocalResourceHolder.localArgs, args);
+        host.restoreState(savedInstanceState);
+        setContentView(host);
+        host.setContent(new ScanScreenUpdater(model, 0));
     }
 
     @Override
@@ -85,6 +98,14 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         savedStateRegistry.performSave(outState);
+        host.saveState(outState);
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        args.set(intent);
     }
 
     @Override
@@ -96,6 +117,7 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
     @Override
     protected void onDestroy() {
         lifecycleRegistry.handleEvent(LifecycleEvent.ON_DESTROY);
+        host.dispose();
         if (!isChangingConfigurations()) {
             modelStore.clear();
         }

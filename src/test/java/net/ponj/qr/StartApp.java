@@ -1,0 +1,122 @@
+package net.ponj.qr;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import unnamed.ScreenHost;
+
+/**
+ * The start command (see README): launches MainActivity under Robolectric and reads a person's
+ * actions, one a line, from the file the system property "actions" names (or standard input),
+ * printing the screen's node tree after each. The test without that property does nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+    private ActivityController<MainActivity> controller;
+    private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
+
+    @Test
+    public void run() throws IOException {
+        String actions = System.getProperty("actions");
+        if (actions == null) return;
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        out.println(host().dump());
+        BufferedReader in = new BufferedReader(actions.equals("-") ? new InputStreamReader(System.in, StandardCharsets.UTF_8) : new FileReader(actions, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            try {
+                act(line);
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+            }
+            settle();
+            if (host().lastLaunch != null) out.println("(" + host().lastLaunch + ")");
+            out.println(host().dump());
+        }
+    }
+
+    /** One action of a person, as the README lists them. */
+    public void act(String line) {
+        String[] words = line.split(" ", 3);
+        String rest = line.indexOf(' ') < 0 ? "" : line.substring(line.indexOf(' ') + 1);
+        switch (words[0]) {
+            case "tap":
+                host().tap(rest);
+                break;
+            case "type":
+                host().type(words[1], words.length > 2 ? words[2] : "");
+                break;
+            case "back":
+                if (!host().back()) {
+                    controller.get().finish();
+                    out.println("(back leaves the app)");
+                }
+                break;
+            case "pick-image":
+                host().deliver(2, Uri.fromFile(new File(rest).getAbsoluteFile()));
+                break;
+            case "save-document":
+                host().deliver(1, Uri.fromFile(new File(rest).getAbsoluteFile()));
+                break;
+            case "restart":
+                restart();
+                break;
+            case "dump":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action: " + words[0]);
+        }
+    }
+
+    /** The process is killed and the activity comes back with its saved state. */
+    public void restart() {
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+    }
+
+    public ScreenHost host() {
+        return controller.get().host;
+    }
+
+    /** Runs the main looper until the screen has stopped changing (work on IO threads posts its results there). */
+    public void settle() {
+        String last = null;
+        int stable = 0;
+        for (int i = 0; i < 500 && stable < 8; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+            } catch (RuntimeException e) {
+                out.println("! " + e);
+            }
+            String now = host().dump();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
