@@ -36,8 +36,7 @@ public class StartApp {
     public void run() throws IOException {
         String actions = System.getProperty("actions");
         if (actions == null) return;
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        settle();
+        start();
         out.println(host().dump());
         BufferedReader in = new BufferedReader(actions.equals("-") ? new InputStreamReader(System.in, StandardCharsets.UTF_8) : new FileReader(actions, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -53,6 +52,16 @@ public class StartApp {
             if (host().lastLaunch != null) out.println("(" + host().lastLaunch + ")");
             out.println(host().dump());
         }
+    }
+
+    /** MainActivity started, its screen settled. */
+    public void start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    public unnamed.ScanViewModel vm() {
+        return controller.get().viewModel;
     }
 
     /** One action of a person, as the README lists them. */
@@ -103,7 +112,7 @@ public class StartApp {
     public void settle() {
         String last = null;
         int stable = 0;
-        for (int i = 0; i < 500 && stable < 8; i++) {
+        for (int i = 0; i < 1000 && stable < 50; i++) {
             try {
                 shadowOf(Looper.getMainLooper()).idle();
             } catch (RuntimeException e) {
@@ -113,7 +122,7 @@ public class StartApp {
             stable = now.equals(last) ? stable + 1 : 0;
             last = now;
             try {
-                Thread.sleep(15);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
