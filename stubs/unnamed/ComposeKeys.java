@@ -9,7 +9,7 @@ public final class ComposeKeys {
     public static final HorizontalAlignment SHAPE_KEY = new HorizontalAlignment();
     public static final VerticalAlignment ICON_KEY = new VerticalAlignment();
     public static final HorizontalAlignment CONTAINER_KEY = new HorizontalAlignment();
-    public static final HorizontalAlignment PAINTER_KEY = new HorizontalAlignment();
+    public static final PainterKey PAINTER_KEY = new PainterKey();
 
     private ComposeKeys() {
     }

@@ -9,7 +9,7 @@ import java.util.Map;
  * Stand-in for androidx.compose.runtime.Composer: runs every body (shouldExecute is always true,
  * changed always true), keeps remembered values in keyed groups, reads composition locals from
  * its ScreenHost and builds a fresh UiNode tree on each pass. UiComposer, ComposerHandle and nz0
- * are the same composer under the names other files give it; the instance is an nz0.
+ * are the same composer under the names other files give it; the instance is a Rectangle, the last of the chain.
  */
 public class Composer {
     /** Always true: the node tree is rebuilt on every pass, so key-hash guards never read a slot. */

@@ -30,6 +30,7 @@ public final class CoroutineUtils {
     }
 
     public static final HorizontalAlignment defaultAlignment = new HorizontalAlignment();
+    public static final Painter DEFAULT_PAINTER = new Painter();
 
     public static void unreachable() {
         throw new IllegalStateException("unreachable");

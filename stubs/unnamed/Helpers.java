@@ -4,11 +4,19 @@ package unnamed;
 public final class Helpers {
     public static final ComposableLambda progressLabel = new ComposableLambda(-1018, false, new TextLambda("お気に入り以外を削除", (byte) 1));
 
+    public static final Object iconStart = new Object();
+    public static final Object iconEnd = new Object();
+
     private Helpers() {
     }
 
     public static void progress(LayoutState modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         composer.beginNode(-1019, "Divider", modifier);
         composer.end(true);
+    }
+
+    /** A flow collect call (DispatchLambda): each value of the holder's flow goes to the action. */
+    public static Object collect(TaskHolder holder, DatabaseTask action, Continuation continuation) {
+        return holder.flow.collect((value, c) -> action.invoke(value), continuation);
     }
 }

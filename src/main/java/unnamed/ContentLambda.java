@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda extends ArityLambda implements Function2 {
     public final ContentLayout layout;
     public final Function1 onAction;

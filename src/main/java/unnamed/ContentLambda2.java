@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restartable content that replays Corner.render with the captured arguments. The fields are
  * passed in constructor order, whatever their names say.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class RenderStep implements Function2 {
     public final RenderContent content;
     public final LayoutState modifier;

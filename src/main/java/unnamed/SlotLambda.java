@@ -7,9 +7,9 @@ implements DatabaseTask {
     public final Placeable placeable;
 
     public SlotLambda(Placeable placeable, byte kind) {
+        super(1);
         this.kind = kind;
         this.placeable = placeable;
-        super(1);
     }
 
     @Override

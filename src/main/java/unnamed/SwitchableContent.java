@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders leading with the start icon. Every other kind renders trailing with the end icon
  * inside a box padded on one side.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of TrashBinScreen.Content, so the same call can be repeated with
  * whichever composer is passed in.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a Compose value type that only toolkit-internal lambdas name (inert). */
+public class Interaction {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose's set-composite-key-hash block under another name (the stand-in keeps no key hash in a node). */
+public final class TextFormatter {
+    private TextFormatter() {
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, int value, FieldKey key) {
+    }
+}

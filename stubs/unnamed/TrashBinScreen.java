@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a toolkit composable with a state, events, a modifier, density, direction and content (TrashBinComposable's restart target, unreached): its content in a Box node. */
+public final class TrashBinScreen {
+    private TrashBinScreen() {
+    }
+
+    public static void Content(StateHolder state, DatabaseTask events, LayoutState modifier, DensityInfo density, DirectionInfo direction, ComposableContent content, ContentScope scope,
+            UiComposer composer, int changed) {
+        composer.beginNode(-1028, "Box", modifier);
+        ComposableLambda.call(content, composer);
+        composer.end(true);
+    }
+}
