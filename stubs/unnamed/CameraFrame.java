@@ -10,6 +10,8 @@ public class CameraFrame {
     public final Image image;
     public final Info imageInfo;
     private final Rect cropRect;
+    /** Run once when the analyzer closes the frame: the camera then delivers the next one. */
+    private Runnable onClose;
 
     public CameraFrame(Image image, Info imageInfo, Rect cropRect) {
         this.image = image;
@@ -17,8 +19,22 @@ public class CameraFrame {
         this.cropRect = cropRect;
     }
 
+    /** A camera's frame, which tells the camera through onClose that it is done with. */
+    public CameraFrame(Image image, Info imageInfo, Rect cropRect, Runnable onClose) {
+        this(image, imageInfo, cropRect);
+        this.onClose = onClose;
+    }
+
     public Rect cropRect() {
         return cropRect;
+    }
+
+    public synchronized void close() {
+        Runnable done = onClose;
+        onClose = null;
+        if (done != null) {
+            done.run();
+        }
     }
 
     /** The frame's pixel planes (android.media.Image); plane 0 is luma. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for an owner object a Loader frame keeps. */
-public class Owner {
+/** Stand-in for an owner object a Loader frame keeps (SessionState is one). */
+public interface Owner {
 }
