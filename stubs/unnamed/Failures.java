@@ -7,4 +7,9 @@ public final class Failures {
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** D8's AutoCloseable back-port: a resource of no known kind. */
+    public static void unsupported() {
+        throw new IllegalArgumentException();
+    }
 }

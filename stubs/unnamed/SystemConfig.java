@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (a grab-bag name; other members may join it). */
-public final class SystemConfig {
-    private SystemConfig() {
+/**
+ * Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (a grab-bag name; other members may join it),
+ * and the base class of navigationevent's states (InProgressState).
+ */
+public class SystemConfig {
+    public SystemConfig() {
     }
 
     /** The integer system property, or def when unset; at least 1. mask holds the $default bits of the bounds. */

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
  * A Surface-backed image source. acquireLatestImage and acquireNextImage both return ImageProxy.
  */
 public interface ImageReaderProxy {
-    ImageProxy acquireLatestImage();
+    CameraFrame acquireLatestImage();
 
-    ImageProxy acquireNextImage();
+    CameraFrame acquireNextImage();
 
     void clear();
 

@@ -54,7 +54,7 @@ public final class ResourceCloser implements Closer {
         } else if (resource instanceof TypedArray) {
             ((TypedArray) resource).recycle();
         } else if (resource instanceof MediaMetadataRetriever) {
-            ((MediaMetadataRetriever) resource).release();
+            try { ((MediaMetadataRetriever) resource).release(); } catch (java.io.IOException e) { throw rethrow(e); }
         } else if (((Object) resource) instanceof MediaDrm) {
             ((MediaDrm) (Object) resource).release();
         } else Failures.unsupported();
