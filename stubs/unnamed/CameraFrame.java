@@ -6,7 +6,7 @@ import android.graphics.Rect;
  * Stands in for CameraX's ImageProxy: one camera frame, its planes, the rotation that turns it
  * upright and the crop rectangle that readers keep to.
  */
-public class CameraFrame {
+public class CameraFrame implements ReducerState {
     public final Image image;
     public final Info imageInfo;
     private final Rect cropRect;
