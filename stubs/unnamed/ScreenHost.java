@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * launcher's answer, back, a state or flow change) into a tree of UiNodes, runs the effects after
  * each pass and can print the tree, one node a line, indented.
  */
-public class ScreenHost extends View {
+public class ScreenHost extends View implements EffectScope {
     private static final List<ScreenHost> LIVE = new CopyOnWriteArrayList<>();
 
     final Composer composer = new nz0(this);

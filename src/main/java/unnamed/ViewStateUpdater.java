@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * type picks the action. 0 clears the metering event and the flag, 1 sets the text, 2 sets the
  * flag, and any other value sets the metering event.
