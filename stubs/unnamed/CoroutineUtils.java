@@ -67,4 +67,9 @@ public final class CoroutineUtils {
             int defaults) {
         Buttons.button("IconButton", onClick, modifier, enabled, defaults, content, composer);
     }
+
+    /** Compose's invalidateDraw of a node: the stand-in draws nothing, so the screens are passed again. */
+    public static void invalidate(StateNode node) {
+        ScreenHost.invalidateAll();
+    }
 }
