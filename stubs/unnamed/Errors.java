@@ -16,4 +16,9 @@ public final class Errors {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** kotlin's check() failure. */
+    public static void checkFailed(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -411,7 +411,7 @@ public final class StreamGraph implements AutoCloseable {
     @Override
     public final void close() {
         for (CloseableResource resource : (Iterable<CloseableResource>) (ResourceMapValues) resources.values()) {
-            ResourceCloser.close(resource);
+            ResourceCloser.INSTANCE.close(resource);
         }
     }
 
