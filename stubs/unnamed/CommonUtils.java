@@ -9,4 +9,12 @@ public final class CommonUtils {
     public static void throwOnFailure(Object result) {
         if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
     }
+
+    /** Dagger's DoubleCheck.provider(SwitchingProvider): the binding id of the component, made once. */
+    public static DependencyProvider provider(AppDependencies component, int id) {
+        LazyProvider provider = new LazyProvider();
+        provider.value = LazyProvider.UNINITIALIZED;
+        provider.factory = new DependencyFactory(component, id);
+        return provider;
+    }
 }

@@ -33,6 +33,8 @@ public final class AppDependencies {
     public final DependencyProvider dependency21;
     public final DependencyProvider dependency22;
     public final DependencyProvider dependency23;
+    public final DependencyProvider sessionStateProvider;
+    public final DependencyProvider requestProcessorProvider;
 
     public AppDependencies(EnvironmentHolder environment, DependencySource viewModelSource) {
         // Both lazy providers start out holding this sentinel, with their factory attached.
@@ -78,6 +80,8 @@ public final class AppDependencies {
         this.dependency21 = CommonUtils.provider(this, 21);
         this.dependency22 = CommonUtils.provider(this, 22);
         this.dependency23 = CommonUtils.provider(this, 23);
+        this.sessionStateProvider = CommonUtils.provider(this, DependencyFactory.SESSION_STATE);
+        this.requestProcessorProvider = CommonUtils.provider(this, DependencyFactory.REQUEST_PROCESSOR);
     }
 
     /**
