@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure (a grab-bag name; other members may join it). */
+/** Stand-in for kotlin.ResultKt.throwOnFailure, Intrinsics.areEqual, a string template and Modifier.then (a grab-bag name). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -16,5 +16,18 @@ public final class CommonUtils {
         provider.value = LazyProvider.UNINITIALIZED;
         provider.factory = new DependencyFactory(component, id);
         return provider;
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** A string template: prefix, number, suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static LayoutState thenModifier(LayoutState a, LayoutState b) {
+        return ModifierChain.of(a, b);
     }
 }
