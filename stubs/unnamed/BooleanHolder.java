@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for kotlin.jvm.internal.Ref.BooleanRef. */
 public final class BooleanHolder {
-    public boolean element;
+    public boolean value;
 }

@@ -30,4 +30,9 @@ public final class CommonUtils {
     public static LayoutState thenModifier(LayoutState a, LayoutState b) {
         return ModifierChain.of(a, b);
     }
+
+    /** Compose's pooling-container listener holder of a view. */
+    public static ViewListeners listenersOf(android.view.View view) {
+        return ViewListeners.of(view);
+    }
 }

@@ -9,4 +9,9 @@ public final class ListenerKey {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(): always throws. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Compile-only stand-in for camera-pipe's session configuration factory (no job reaches it). */
+public class SessionFactory {
+    public SessionSpec create(int mode, ResNameProvider customMode, boolean highSpeed, ScopeContext scope, Object unused,
+            Map standardModes, Map customModes) {
+        return new SessionSpec(mode, customMode, standardModes, customModes);
+    }
+}
