@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Stand-in for androidx.core.os.BundleKt.bundleOf (a grab-bag name; other members may join it). */
+/** Stand-in for androidx.core.os.BundleKt.bundleOf and Compose's rememberComposableLambda under the name TrashItemComposable calls (a grab-bag name). */
 public final class KtxHelpers {
     private KtxHelpers() {
     }
@@ -13,5 +13,9 @@ public final class KtxHelpers {
             SavedStateHandle.put(bundle, (String) pair.first, pair.second);
         }
         return bundle;
+    }
+
+    public static ComposableLambda composableLambda(int key, Object body, UiComposer composer) {
+        return new ComposableLambda(key, true, body);
     }
 }
