@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CancellationException;
 
 /** Stand-in for kotlinx MutableStateFlow(), stateIn, Job.cancel and Intrinsics.areEqual (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
@@ -59,5 +60,23 @@ public final class StateKt {
     /** A modifier with text actions (RenderLambda's default kind, unreached): inert. */
     public static LayoutState withActions(LayoutState modifier, DatabaseTask actions) {
         return modifier;
+    }
+
+    /**
+     * Whether a camera session may still act: the camera is not released, the session is still the
+     * analyzer's, and the screen is at least started.
+     */
+    public static boolean isCurrent(AtomicBoolean released, FocusGate gate, ArgsHolder owner, FrameEvent session) {
+        return !released.get() && gate.isCurrent(session)
+                && owner.lifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+    }
+
+    /** Takes the focus timeout out of pending and off the view's queue. */
+    public static void cancelPending(PendingTask pending, MeteringView view) {
+        Object timeout = pending.value;
+        pending.value = null;
+        if (timeout != null) {
+            view.removeCallbacks((Runnable) timeout);
+        }
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class FocusMeteringAction implements Function2 {
     public final MeteringView view;
-    public final CameraComponentProvider provider;
+    public final CameraHolder provider;
     public final SequenceCounter counter;
     public final PendingTask pending;
     public final Executor executor;
@@ -20,7 +24,7 @@ public final class FocusMeteringAction implements Function2 {
     public final ArgsHolder argsPredicate;
     public final MutableState state;
 
-    public FocusMeteringAction(MeteringView view, CameraComponentProvider provider, SequenceCounter counter, PendingTask pending, Executor executor, AtomicBoolean active, FocusGate gate, ArgsHolder argsPredicate, MutableState state) {
+    public FocusMeteringAction(MeteringView view, CameraHolder provider, SequenceCounter counter, PendingTask pending, Executor executor, AtomicBoolean active, FocusGate gate, ArgsHolder argsPredicate, MutableState state) {
         this.view = view;
         this.provider = provider;
         this.counter = counter;
@@ -56,7 +60,7 @@ public final class FocusMeteringAction implements Function2 {
                     // ms.
                     builder.timeoutMs = 2000L;
                     MeteringRequest request = new MeteringRequest(builder);
-                    CameraComponentProvider componentProvider = this.provider;
+                    CameraHolder componentProvider = this.provider;
                     // If the focus controller refuses the request, the tracker is reset and
                     // nothing more happens.
                     if (!((ViewfinderView)componentProvider.getFocusController()).controller.submit(request)) {
@@ -99,7 +103,7 @@ public final class FocusMeteringAction implements Function2 {
                         meteringView.postDelayed(timeout, 2500L);
                         // The delayed timeout is kept in the pending holder, which the error path
                         // hands to cancelPending.
-                        pendingTask.task = timeout;
+                        pendingTask.value = timeout;
                         PendingResult result = ((CameraGraphHolder)componentProvider.getCameraGraphHolder()).tasks.submit(request);
                         result.getClass();
                         meteringView = this.view;

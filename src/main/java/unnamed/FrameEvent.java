@@ -17,4 +17,10 @@ public final class FrameEvent {
         this.startedAt = startedAt;
         this.retryTimer = new RetryTimer(startedAt);
     }
+
+    /** Whether a task of this session may still act: not released, the view model still waits for this scan, the screen started. */
+    public boolean isLive(java.util.concurrent.atomic.AtomicBoolean released, ScanViewModel viewModel, ArgsHolder owner) {
+        return !released.get() && viewModel.generationGuard.isPending(sessionId)
+                && owner.lifecycle().currentState.compareTo(LifecycleState.STARTED) >= 0;
+    }
 }
