@@ -7,6 +7,8 @@ package unnamed;
 public final class ColorValue {
     public static final long background = 0xFFFFFFFFL << 32;
     public static final long highlight = 0xFFD93025L << 32;
+    /** Color.White, the focus ring's usual colour. */
+    public static final long DEFAULT = 0xFFFFFFFFL << 32;
 
     private ColorValue() {
     }

@@ -14,4 +14,9 @@ public final class ListenerKey {
     public static void failWith(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's require()/requireNotNull(): always throws. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -19,4 +19,9 @@ public final class LogUtils {
         CancellableTask job = (CancellableTask) ((CoroutineContext) context).get(ContinuationKeys.jobKey);
         if (job != null && !job.isActive()) throw job.getCancellationException();
     }
+
+    /** Compose's Color(argb): the sRGB colour packed as ARGB in the high 32 bits. */
+    public static long color(long argb) {
+        return argb << 32;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -81,11 +84,11 @@ public final class LambdaFunction implements Function1 {
                 viewState.cameraHolder.setValue(cameraHolder);
                 ZoomValue zoomValue = (ZoomValue) cameraHolder.getCameraInfo().getZoomState().getValue();
                 if (zoomValue != null) {
-                    float settingsValue = ((ItemState) scanViewModel.uiStateFlow.state.getValue()).zoomRatio;
+                    float settingsValue = ((ItemState) scanViewModel.uiStateFlow.state.getValue()).zoom;
 
-                    // The camera maximum is read as at least 1, and the ratio is capped at 6. For
-                    // example, a ratio of 8 gives 6.
-                    float max = Math.max(1.0f, zoomValue.maximum);
+                    // The camera's smallest ratio, read as at least 1, is the lower bound, and its
+                    // largest ratio, capped at 6, the upper. For example, a ratio of 8 gives 6.
+                    float max = Math.max(1.0f, zoomValue.minimum);
                     float zoom = zoomValue.getRatio();
                     float maxZoom = zoom > 6.0f ? 6.0f : zoom;
                     float clampedZoom = RangeUtils.clamp(settingsValue, max, maxZoom);
@@ -168,10 +171,10 @@ public final class LambdaFunction implements Function1 {
                     long circleColor = meteringEvent.type == 2 ? LogUtils.color(4294954112L) : ColorValue.DEFAULT;
                     long eventOffset = meteringEvent.offset;
                     float half = circleSize / 2.0f;
-                    // The circle is placed at the event offset moved by half its size on both
-                    // axes.
+                    // The circle's top-left is the event offset moved back by half its size on
+                    // both axes, so the circle is centred on the event.
                     CanvasScope.drawCircle(drawScope, circleColor,
-                            PackedOffsets.plus(eventOffset,
+                            PackedOffsets.minus(eventOffset,
                                     (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xFFFFFFFFL),
                             (long) Float.floatToRawIntBits(circleSize) << 32 | Float.floatToRawIntBits(circleSize) & 0xFFFFFFFFL,
                             new Stroke(drawScope.toPx(2.0f), 0f, 0, 0, 30), 104);
@@ -196,7 +199,7 @@ public final class LambdaFunction implements Function1 {
                 PendingTask checkPendingTask = (PendingTask) this.second;
                 float[] points = (float[]) p1;
                 points.getClass();
-                Object task = pendingTask.task;
+                Object task = pendingTask.value;
                 if (task == null) {
                     // With no transform present this returns null rather than a Boolean.
                     ListenerKey.fail("Required value was null.");
@@ -210,7 +213,7 @@ public final class LambdaFunction implements Function1 {
                 // Points are read as x,y pairs, and the loop stops at the first point outside the
                 // bounds. An empty array yields true.
                 for (int i = 0; i < points.length && inBounds; i += 2) {
-                    ImageSourceType bounds = (ImageSourceType) checkPendingTask.task;
+                    ImageSourceType bounds = (ImageSourceType) checkPendingTask.value;
                     inBounds = points[i] >= bounds.left
                             && points[i] <= bounds.right
                             && points[i + 1] >= bounds.top

@@ -110,7 +110,7 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                     ByteBuffer buffer = plane.buffer();
                     Rect rect = imageProxy.cropRect();
                     // Sample the luma plane on a grid of about 10x10 points inside the crop rect.
-                    SteppedRange rows = RangeMath.withStep(RangeMath.until(rect.top, rect.bottom),
+                    IntProgressionRange rows = RangeMath.withStep(RangeMath.until(rect.top, rect.bottom),
                             Math.max(1, rect.height() / 10));
                     // The step is a tenth of the height but at least 1, so crops under 10 rows
                     // still advance; a 480-row crop is sampled every 48 rows.
@@ -122,7 +122,7 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                     // An empty crop gives an empty range, so nothing is sampled and count stays 0.
                     if (rowStep > 0 && row <= lastRow || rowStep < 0 && lastRow <= row) {
                         while (true) {
-                            SteppedRange columns = RangeMath.withStep(RangeMath.until(rect.left, rect.right),
+                            IntProgressionRange columns = RangeMath.withStep(RangeMath.until(rect.left, rect.right),
                                     Math.max(1, rect.width() / 10));
                             int column = columns.first;
                             int lastColumn = columns.last;
@@ -200,9 +200,9 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                 long startNanos = SystemClock.elapsedRealtimeNanos();
                 AtomicLong metricsStart = ThumbnailMetrics.startNanos;
                 Trace.beginSection("reader.decode");
-                DecodeResult result;
+                DecodedBarcode result;
                 try {
-                    FrameDecoder decoder = (FrameDecoder) viewModel.settingsHolder.getValue();
+                    BarcodeScanner decoder = (BarcodeScanner) viewModel.settingsHolder.getValue();
                     // After 750 ms every fourth frame is thorough; the second flag is set on count
                     // % 4 == 1, so both never apply to the same frame.
                     boolean thorough = elapsed > 750L && runtimeState.frameCount % 4 == 0;
@@ -214,15 +214,15 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                 }
                 // A result counts only if export state and filter did not change during decoding;
                 // otherwise it is dropped.
-                if (result != null && exportState.equals(viewModel.exportStore.state.getValue())
+                if (result != null && exportState.equals(viewModel.selectionFlow.state.getValue())
                         && filter == viewModel.resolveFilter()) {
                     ThumbnailMetrics.record("successful_frame_decode",
                             SystemClock.elapsedRealtimeNanos() - startNanos);
-                    viewModel.captureThumbnail(sessionId, result.content(),
+                    viewModel.captureThumbnail(sessionId, result.result,
                             new SwitchTask(imageProxy, result, (byte) 8));
                     return;
                 }
-                if (result == null && exportState.equals(viewModel.exportStore.state.getValue())
+                if (result == null && exportState.equals(viewModel.selectionFlow.state.getValue())
                         && filter == viewModel.resolveFilter()) {
                     // A null delay means no retry is scheduled for this frame.
                     Number delay = retryTimer.poll(SystemClock.elapsedRealtime());
