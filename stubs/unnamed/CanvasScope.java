@@ -33,4 +33,8 @@ public class CanvasScope {
     private static String point(long packed) {
         return Float.intBitsToFloat((int) (packed >> 32)) + "," + Float.intBitsToFloat((int) packed);
     }
+
+    /** A brush and border painted on a canvas (the stand-in paints nothing). */
+    public static void paint(DrawTarget canvas, Brush brush, Border border, float alpha, Object colorFilter, int defaults) {
+    }
 }

@@ -11,4 +11,9 @@ public class CaptureConfig {
     public BoundingBox getBounds() {
         return bounds;
     }
+
+    /** As TypefaceCompat's implementation (a font family base under the same name): the fonts as a Typeface. */
+    public android.graphics.Typeface createTypeface(android.content.Context context, FontInfo[] fonts, int style) {
+        return android.graphics.Typeface.DEFAULT;
+    }
 }

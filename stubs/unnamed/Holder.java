@@ -6,6 +6,8 @@ package unnamed;
  * stand-in has no pointer or focus.
  */
 public class Holder implements Enabler {
+    /** The action SwitchTask 2 hands over. */
+    public Lambda0 handler;
     public Object action;
 
     @Override

@@ -19,4 +19,9 @@ public final class ListenerKey {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A missing value that is only reported (logged), not thrown. */
+    public static void warn(String message) {
+        android.util.Log.w("unnamed", message);
+    }
 }

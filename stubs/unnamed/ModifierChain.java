@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for Compose's CombinedModifier: two modifiers applied in order (both null: the empty Modifier). */
 public class ModifierChain extends Modifier {
+    /** As SwitchTask 10 walks a layout node's modifier nodes: the first and the last. */
+    public Object head;
+    public Object tail;
     final LayoutState outer;
     final LayoutState inner;
 

@@ -10,4 +10,9 @@ public final class ObjectUtils {
     public static boolean equals(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Intrinsics.areEqual under a second name. */
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

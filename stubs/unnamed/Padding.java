@@ -25,4 +25,12 @@ public final class Padding {
     public static LayoutState padded(LayoutState modifier, ListItemScope padding) {
         return modifier;
     }
+
+    /** As EmojiCompat's load callback (TypedRunnable 8): the metadata arrived. */
+    public void onLoaded(EmojiMetadata metadata) {
+    }
+
+    /** As EmojiCompat's load callback: loading failed. */
+    public void onFailed(Throwable failure) {
+    }
 }

@@ -12,4 +12,8 @@ public class SystemConfig {
     public static int systemProp(String name, int def, int mask) {
         return Math.max(1, Integer.getInteger(name, def));
     }
+
+    /** Trace flush before CameraX unbinds (nothing buffered in the stand-in). */
+    public static void flush() {
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** A resource the view model owns until it is cleared (releasable), closed in onCleared. */
 public final class BitmapCache {
-    public AutoCloseable releasable;
+    public Releasable releasable;
 
     public void close() {
         AutoCloseable r = releasable;

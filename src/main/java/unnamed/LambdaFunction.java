@@ -256,7 +256,7 @@ public final class LambdaFunction implements Function1 {
             }
             case 10: {
                 CompletionCallback callback = (CompletionCallback) this.first;
-                CancellableJob job = (Resumable) this.second;
+                CancellableJob job = (CancellableJob) this.second;
                 Throwable throwable = (Throwable) p1;
                 if (throwable != null) {
                     // Cancellation goes to onCancelled, other failures go to onFailure, and normal

@@ -80,13 +80,13 @@ public final class SwitchTask implements Lambda0 {
                                     // that object.
                                     if (processingNode.shouldCreate()) {
                                         CollectedResult result = new CollectedResult();
-                                        pendingTask.result = result;
+                                        pendingTask.value = result;
                                         result.flagA = true;
                                     }
                                     if (processingNode.shouldFlag()) {
-                                        ((CollectedResult) pendingTask.result).flagB = true;
+                                        ((CollectedResult) pendingTask.value).flagB = true;
                                     }
-                                    processingNode.update((PropertyEmitter) pendingTask.result);
+                                    processingNode.update((PropertyEmitter) pendingTask.value);
                                 } else if ((current.kindMask & 8) != 0 && current instanceof DelegateHolderNode) {
                                     ModifierNode child = ((DelegateHolderNode) current).delegate;
                                     int count = 0;
@@ -134,11 +134,11 @@ public final class SwitchTask implements Lambda0 {
                 return unit;
             case 12:
                 ScanViewModel scanViewModel = (ScanViewModel) target$iv$iv;
-                StateHolder itemState = (StateHolder) anon$iv$iv;
+                State itemState = (State) anon$iv$iv;
                 // Branches on the enum ordinal, so reordering ItemState kinds changes this
                 // mapping. Ordinal 1 gives scan and resume, 4 gives history, and any other
                 // reloads.
-                switch (((ItemState) itemState.getValue()).kind.ordinal()) {
+                switch (((ItemState) itemState.getValue()).mode.ordinal()) {
                     case 1:
                         scanViewModel.setMode(ScreenMode.SCAN);
                         scanViewModel.resumeScan();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public enum CaptureEventType {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}

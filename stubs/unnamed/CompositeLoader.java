@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+public class CompositeLoader {
+    public android.view.View view;
+
+    public void attach(android.view.View view) {
+        this.view = view;
+    }
+}

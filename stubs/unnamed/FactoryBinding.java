@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+public class FactoryBinding {
+    public Object factory;
+    public Object arguments;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public class FontInfo {
+    public int resultCode;
+    public android.net.Uri uri;
+}

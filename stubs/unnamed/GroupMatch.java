@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public class GroupMatch {
+    public Object subscriptions;
+}

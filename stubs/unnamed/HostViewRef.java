@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+public class HostViewRef {
+    public android.view.View view;
+    public LifecycleSource owner;
+
+    public LifecycleSource getOwner() {
+        return owner;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public enum ImeAction {
+    StartInput,
+    StopInput,
+    ShowKeyboard,
+    HideKeyboard
+}

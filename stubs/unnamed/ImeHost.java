@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public class ImeHost {
+    public Object job;
+    public Object provider;
+    public Object view;
+}

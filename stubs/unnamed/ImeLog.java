@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public final class ImeLog {
+    private ImeLog() {
+    }
+
+    public static void unexpected() {
+        throw new IllegalStateException("Unexpected IME action");
+    }
+}

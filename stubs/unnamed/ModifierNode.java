@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+public class ModifierNode {
+    public int aggregateMask;
+    public int kindMask;
+    public ModifierNode next;
+    public ModifierNode nextSibling;
+}

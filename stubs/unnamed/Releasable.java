@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public interface Releasable extends AutoCloseable {
+    void release();
+
+    @Override
+    default void close() {
+        release();
+    }
+}

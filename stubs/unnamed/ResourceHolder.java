@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public class ResourceHolder {
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable or ViewActionTask name (no job reaches it). */
+public class Subscription {
+    public boolean done;
+    public boolean cancelled;
+
+    public void finish() {
+        done = true;
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+}

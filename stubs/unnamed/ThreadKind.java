@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the kind of shutdown action a ThreadRegistry keeps. */
+public enum ThreadKind {
+    THREAD
+}

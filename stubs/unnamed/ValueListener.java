@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+public interface ValueListener {
+    void onValue(Object value);
+}
