@@ -117,7 +117,13 @@ public class CameraHolder {
                     Thread.sleep(100);
                     continue;
                 }
-                executor.execute(() -> target.analyze(frame));
+                synchronized (this) {
+                    // Unbound meanwhile: the frame goes nowhere.
+                    if (analyzer != target) {
+                        continue;
+                    }
+                    executor.execute(() -> target.analyze(frame));
+                }
                 closed.await(2, TimeUnit.SECONDS);
                 // About 30 frames a second.
                 Thread.sleep(33);

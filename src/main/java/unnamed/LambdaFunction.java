@@ -189,7 +189,8 @@ public final class LambdaFunction implements Function1 {
                 if (cameraHolder != null) {
                     ZoomController control = cameraHolder.getCameraControl();
                     if (control != null) {
-                        control.setLinearZoom(zoom);
+                        // The camera gets the ratio the view model keeps, within 1 to 6.
+                        control.setLinearZoom(RangeUtils.clamp(zoom, 1.0f, 6.0f));
                     }
                 }
                 return Unit.INSTANCE;

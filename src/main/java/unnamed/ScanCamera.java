@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The scan screen's camera: binds the back camera's preview and analysis to a ScanFrameAnalyzer,
+ * keeps one frame session per scan generation of the view model, refocuses at the centre (through
+ * FocusMeteringAction) while nothing decodes, and hands the screen's torch and zoom to the camera.
+ * The screen makes one per composition of its camera view and unbinds it when that view leaves.
+ */
+public final class ScanCamera {
+    public final Context context;
+    public final ScanViewModel viewModel;
+    public final ArgsHolder owner;
+    public final ViewState viewState;
+    public final MeteringView preview;
+    public final AtomicReference frameStateRef = new AtomicReference();
+    public final AtomicBoolean released = new AtomicBoolean();
+    public final AtomicReference cropRectRef = new AtomicReference();
+    public final AtomicReference previewSizeRef = new AtomicReference();
+    public final PendingTask croppedFrame = new PendingTask();
+    public final PendingTask guideRect = new PendingTask();
+    public final PendingTask sessionState = new PendingTask();
+    public final PendingTask retryState = new PendingTask();
+    public final PendingTask pendingFocus = new PendingTask();
+    /** ImageAnalysis's own thread: frames are analyzed off the main thread. */
+    public final ExecutorService analysis = Executors.newSingleThreadExecutor();
+    public CameraHolder camera;
+
+    public ScanCamera(Context context, ScanViewModel viewModel, ArgsHolder owner, ViewState viewState) {
+        this.context = context;
+        this.viewModel = viewModel;
+        this.owner = owner;
+        this.viewState = viewState;
+        this.preview = new MeteringView(context);
+        // The guide check maps frame points into the preview, so it follows the preview's size.
+        preview.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            previewSizeRef.set(new KeyValuePair(right - left, bottom - top));
+            cropRectRef.set(preview.getOutputTransform());
+        });
+    }
+
+    /** ProcessCameraProvider.bindToLifecycle(owner, back camera, preview, analysis). */
+    public CameraHolder bind() {
+        CameraHolder camera = new CameraHolder();
+        this.camera = camera;
+        CameraHolder.current = camera;
+        retryState.value = new FocusMeteringAction(preview, camera, new SequenceCounter(), pendingFocus,
+                context.getMainExecutor(), released, new FocusGate(frameStateRef), owner,
+                StateHelpers.mutableStateOf(new ViewStateUpdater(viewState, (byte) 3)));
+        StateCallback text = new StateCallback(new ViewStateUpdater(viewState, (byte) 1));
+        ScanFrameAnalyzer analyzer = new ScanFrameAnalyzer(frameStateRef, viewModel, released, owner,
+                context.getMainExecutor(), new FrameThrottle(true), cropRectRef, croppedFrame, new Cropper(),
+                previewSizeRef, new ActiveCounter(), new ActiveCounter(), new PendingTask(), guideRect,
+                new LambdaFunction(croppedFrame, guideRect, (byte) 7), sessionState, context, text,
+                new StateCallback(new ViewStateUpdater(viewState, (byte) 2)), retryState, text);
+        camera.setAnalyzer(analysis, analyzer);
+        new LambdaFunction(viewState, viewModel, (byte) 4).invoke(camera);
+        return camera;
+    }
+
+    /** The view model's scan generation: a new one starts a new frame session. */
+    public void session(long generation) {
+        FrameEvent current = (FrameEvent) frameStateRef.get();
+        if (current == null || current.sessionId != generation) {
+            new SwitchTask(frameStateRef, new FrameEvent(generation, SystemClock.elapsedRealtime()), (byte) 9).run();
+        }
+    }
+
+    /** The torch button: the camera keeps the torch on or off. */
+    public void toggleTorch() {
+        camera.getCameraControl().enableTorch(!camera.getCameraInfo().getTorchState());
+    }
+
+    public void unbind() {
+        released.set(true);
+        camera.clearAnalyzer();
+        analysis.shutdown();
+    }
+}
