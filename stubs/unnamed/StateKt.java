@@ -79,4 +79,9 @@ public final class StateKt {
             view.removeCallbacks((Runnable) timeout);
         }
     }
+
+    /** The scan screen (ScanStatusScreen). */
+    public static void ScanStatus(ScanViewModel viewModel, Object filter, Object zoom, Object torchOn, Object paused, Composer composer, int changed) {
+        ScanStatusScreen.show(viewModel, filter, zoom, torchOn, paused, composer, changed);
+    }
 }

@@ -88,7 +88,7 @@ public class CameraScanTest {
         assertTrue(await(() -> settings.equals(vm.selectionFlow.getValue()), 200));
         vm.resumeScan();
         CameraHolder.picture = picture;
-        scan = new ScanCamera(activity, vm, activity::lifecycle,
+        scan = new ScanCamera(activity, vm, activity.args,
                 new ViewState(StateHelpers.mutableStateOf(null), StateHelpers.mutableStateOf(false),
                         StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(null)));
         scan.preview.layout(0, 0, 1080, 1920);
@@ -147,7 +147,7 @@ public class CameraScanTest {
         FrameEvent session = new FrameEvent(1L, SystemClock.elapsedRealtime());
         FocusMeteringAction focus = new FocusMeteringAction(preview, camera, new SequenceCounter(), new PendingTask(),
                 context.getMainExecutor(), new AtomicBoolean(), new FocusGate(new AtomicReference(session)),
-                activity::lifecycle, new SnapshotState(new ViewStateUpdater(viewState, (byte) 3)));
+                activity.args, new SnapshotState(new ViewStateUpdater(viewState, (byte) 3)));
 
         long now = SystemClock.elapsedRealtime();
         session.tracker.record(now, now);
