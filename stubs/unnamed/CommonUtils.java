@@ -10,6 +10,14 @@ public final class CommonUtils {
         if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
     }
 
+    /** Dagger's DoubleCheck.provider(SwitchingProvider): the binding id of the component, made once. */
+    public static DependencyProvider provider(AppDependencies component, int id) {
+        LazyProvider provider = new LazyProvider();
+        provider.value = LazyProvider.UNINITIALIZED;
+        provider.factory = new DependencyFactory(component, id);
+        return provider;
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return java.util.Objects.equals(a, b);
     }
@@ -21,5 +29,10 @@ public final class CommonUtils {
 
     public static LayoutState thenModifier(LayoutState a, LayoutState b) {
         return ModifierChain.of(a, b);
+    }
+
+    /** Compose's pooling-container listener holder of a view. */
+    public static ViewListeners listenersOf(android.view.View view) {
+        return ViewListeners.of(view);
     }
 }

@@ -9,6 +9,12 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class Counters {
     public final AtomicInteger pendingCount = new AtomicInteger();
+
+    /** atomicfu's atomic(initial): an int counter for IntCounter.UPDATER. */
+    public static IntCounter newCounter(int initial) {
+        return new IntCounter(initial);
+    }
+
     public final long first;
     public final long second;
     public final long third;

@@ -8,6 +8,11 @@ public final class Failures {
         throw new NoWhenBranchMatchedException();
     }
 
+    /** D8's AutoCloseable back-port: a resource of no known kind. */
+    public static void unsupported() {
+        throw new IllegalArgumentException();
+    }
+
     public static void raise(String message, String detail, Throwable cause) {
         throw new RuntimeException(message + detail, cause);
     }

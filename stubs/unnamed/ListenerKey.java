@@ -9,4 +9,19 @@ public final class ListenerKey {
     public static void g(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's error(): always throws. */
+    public static void failWith(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** kotlin's require()/requireNotNull(): always throws. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A missing value that is only reported (logged), not thrown. */
+    public static void warn(String message) {
+        android.util.Log.w("unnamed", message);
+    }
 }

@@ -9,7 +9,8 @@ import java.util.List;
 /**
  * The intent the activity was started with or last received (LocalResourceHolder.localArgs): a
  * picture shared to the app (ACTION_SEND with EXTRA_STREAM, or ACTION_VIEW of an image) is
- * scanned once; a SCAN request is answered with the code read.
+ * scanned once; a SCAN request is answered with the code read. It also carries the activity as the
+ * screen's lifecycle owner (LocalLifecycleOwner), whose state the camera side checks.
  */
 public final class ArgsHolder {
     public static final String ACTION_SCAN = "net.ponj.qr.SCAN";
@@ -17,6 +18,7 @@ public final class ArgsHolder {
     public Intent intent;
     public boolean consumed;
     final List<Runnable> observers = new ArrayList<>();
+    public LifecycleSource owner;
 
     public ArgsHolder(Intent intent) {
         this.intent = intent;
@@ -47,5 +49,9 @@ public final class ArgsHolder {
 
     public boolean wantsResult() {
         return intent != null && ACTION_SCAN.equals(intent.getAction());
+    }
+
+    public ObserverRegistry lifecycle() {
+        return owner.lifecycle();
     }
 }

@@ -6,7 +6,8 @@ import net.ponj.qr.R;
 
 /**
  * The scan screen (ScanResultComposablesKt mode SCAN, through StateKt.ScanStatus): the app bar
- * with the history and settings, the camera preview, and the picture picker.
+ * with the history and settings, the camera preview (bound to the camera stand-in through
+ * ScanCamera), and the picture picker.
  */
 public final class ScanStatusScreen {
     private ScanStatusScreen() {
@@ -30,10 +31,9 @@ public final class ScanStatusScreen {
             return VoidResult.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
-            // The preview and analysis binding belong to the camera stand-in; the node marks
-            // where its frames show, with the format filter and zoom the camera is asked for.
+            camera(viewModel, composer2);
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
-            preview.text = filter + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
+            preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
             composer2.end(true);
             CoroutineUtils.Button(() -> {
                 viewModel.resetToEmpty();
@@ -42,5 +42,54 @@ public final class ScanStatusScreen {
             return VoidResult.INSTANCE;
         }), composer, 805306416, 509);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The camera view: while it is on screen a ScanCamera binds the camera stand-in's preview and
+     * analysis (laid out at the screen's size), starts a scan generation, takes each new one of the view model as
+     * a frame session, and is unbound when the view leaves. Its hint text shows under the preview.
+     */
+    private static void camera(ScanViewModel viewModel, Composer composer) {
+        android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
+        ArgsHolder args = (ArgsHolder) composer.consume(LocalResourceHolder.localArgs);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = new ViewState(StateHelpers.mutableStateOf(null), StateHelpers.mutableStateOf(false), StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(null));
+            composer.updateRememberedValue(remembered);
+        }
+        ViewState viewState = (ViewState) remembered;
+        Object remembered2 = composer.rememberedValue();
+        if (remembered2 == ComposerConstants.EMPTY) {
+            remembered2 = StateHelpers.mutableStateOf(null);
+            composer.updateRememberedValue(remembered2);
+        }
+        MutableState bound = (MutableState) remembered2;
+        Effects.disposableEffect(viewModel, args, scope -> {
+            ScanCamera camera = new ScanCamera(context, viewModel, args, viewState);
+            android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            camera.preview.layout(0, 0, metrics.widthPixels, metrics.heightPixels);
+            camera.bind();
+            viewModel.resumeScan();
+            bound.setValue(camera);
+            return (DisposableEffectResult) () -> {
+                bound.setValue(null);
+                camera.unbind();
+            };
+        }, composer);
+        ScanCamera camera = (ScanCamera) bound.getValue();
+        long generation = ((ItemState) viewModel.uiStateFlow.getValue()).generation;
+        Effects.launchedEffect((scope, continuation) -> {
+            if (camera != null) camera.session(generation);
+            return VoidResult.INSTANCE;
+        }, composer, camera == null ? null : generation);
+        String hint = (String) viewState.text.getValue();
+        if (hint != null && !hint.isEmpty()) {
+            composer.startReplaceGroup(-1265);
+            TextComposables.text(hint, CoroutinesKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1266);
+            composer.endGroup();
+        }
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Thumbnail helpers: a thumbnail already at hand as a completed deferred (CompletableDeferred(value));
- * and, under the same file-class name, the toolkit stand-in's Box (content only), Row/FlowRow (with
- * a RowScope) and LazyLayout.
+ * and, under the same grab-bag name, Compose's Rect.roundToIntRect; and the toolkit stand-in's Box
+ * (content only), Row/FlowRow (with a RowScope) and LazyLayout.
  */
 public final class ThumbnailKt {
     private ThumbnailKt() {
@@ -13,6 +13,10 @@ public final class ThumbnailKt {
         ThumbnailDeferred deferred = new ThumbnailDeferred();
         deferred.complete(bitmap);
         return deferred;
+    }
+
+    public static IntRectangle toRectangle(BoundingBox box) {
+        return new IntRectangle(Math.round(box.left), Math.round(box.top), Math.round(box.right), Math.round(box.bottom));
     }
 
     public static void Box(LayoutState modifier, ComposableContent content, Composer composer, int changed, int defaults) {

@@ -63,6 +63,7 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
         savedStateRegistry.registerProvider(VIEW_MODEL_KEY, model.savedState);
         this.viewModel = model;
         args = new ArgsHolder(getIntent());
+        args.owner = this;
         host = new ScreenHost(this);
         host.provide(LocalResourceHolder.localArgs, args);
         host.restoreState(savedInstanceState);

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,6 +88,9 @@ public class StartApp {
             case "save-document":
                 host().deliver(1, Uri.fromFile(new File(rest).getAbsoluteFile()));
                 break;
+            case "camera":
+                unnamed.CameraHolder.picture = new File(rest).getAbsoluteFile();
+                break;
             case "restart":
                 restart();
                 break;
@@ -108,13 +112,13 @@ public class StartApp {
         return controller.get().host;
     }
 
-    /** Runs the main looper until the screen has stopped changing (work on IO threads posts its results there). */
+    /** Runs the main looper and its clock until the screen has stopped changing (work on IO threads posts its results there; the camera films in real time). */
     public void settle() {
         String last = null;
         int stable = 0;
         for (int i = 0; i < 1000 && stable < 50; i++) {
             try {
-                shadowOf(Looper.getMainLooper()).idle();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             } catch (RuntimeException e) {
                 out.println("! " + e);
             }
