@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Keyed on the view model's message: shows it in the snackbar, then clears it in the view model. */
+/** Keyed on the view model's message: shows it in the snackbar; once that is dismissed the view model clears it. */
 public final class SnackbarEffect implements Function2 {
     public final SnackbarState snackbar;
     public final ScanViewModel viewModel;
@@ -18,8 +18,7 @@ public final class SnackbarEffect implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         String message = ((ItemState) uiState.getValue()).error;
         if (message != null) {
-            snackbar.show(message);
-            viewModel.dismiss();
+            snackbar.show(message, viewModel::dismiss);
         }
         return VoidResult.INSTANCE;
     }
