@@ -51,8 +51,26 @@ public class StartApp {
             }
             settle();
             if (host().lastLaunch != null) out.println("(" + host().lastLaunch + ")");
+            for (String seen : outside()) out.println("(" + seen + ")");
             out.println(host().dump());
         }
+    }
+
+    private String clip;
+
+    /** What the person sees outside the screen since the last action: activities started, the clipboard. */
+    public java.util.List<String> outside() {
+        java.util.List<String> seen = new java.util.ArrayList<>();
+        android.app.Application app = controller.get().getApplication();
+        for (android.content.Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (android.content.Intent.ACTION_CHOOSER.equals(started.getAction())) started = started.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+            seen.add("started " + started + (started.getExtras() == null ? "" : " " + started.getExtras()));
+        }
+        android.content.ClipData data = ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String now = data == null ? null : String.valueOf(data.getItemAt(0).getText());
+        if (now != null && !now.equals(clip)) seen.add("clipboard: " + now);
+        clip = now;
+        return seen;
     }
 
     /** MainActivity started, its screen settled. */
