@@ -172,7 +172,36 @@ public class ScreenHost extends View implements EffectScope {
         UiNode scopeNode = dialogs.isEmpty() ? tree : dialogs.get(dialogs.size() - 1);
         UiNode hit = scopeNode.find(target, true);
         if (hit == null) hit = actionableAncestor(scopeNode, target, null);
+        if (hit == null) hit = actionableNear(scopeNode, target);
         return hit;
+    }
+
+    /** A text with nothing to act on around it: the first thing to act on in the nearest enclosing node that has one (a row's checkbox or button). */
+    private static UiNode actionableNear(UiNode root, String target) {
+        List<UiNode> path = new ArrayList<>();
+        if (!pathTo(root, target, path)) return null;
+        for (int i = path.size() - 2; i >= 0; i--) {
+            UiNode first = firstActionable(path.get(i));
+            if (first != null) return first;
+        }
+        return null;
+    }
+
+    private static boolean pathTo(UiNode node, String target, List<UiNode> path) {
+        path.add(node);
+        if (target.equals(node.text) || target.equals(node.testTag) || target.equals(node.contentDescription)) return true;
+        for (UiNode child : node.children) if (pathTo(child, target, path)) return true;
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private static UiNode firstActionable(UiNode node) {
+        if (node.onClick != null || node.onCheckedChange != null) return node;
+        for (UiNode child : node.children) {
+            UiNode hit = firstActionable(child);
+            if (hit != null) return hit;
+        }
+        return null;
     }
 
     private static void collectDialogs(UiNode node, List<UiNode> out) {

@@ -104,7 +104,7 @@ public class StartApp {
                 host().deliver(2, Uri.fromFile(new File(rest).getAbsoluteFile()));
                 break;
             case "save-document":
-                host().deliver(1, Uri.fromFile(new File(rest).getAbsoluteFile()));
+                host().deliver(1, document(new File(rest).getAbsoluteFile()));
                 break;
             case "camera":
                 unnamed.CameraHolder.picture = new File(rest).getAbsoluteFile();
@@ -117,6 +117,17 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown action: " + words[0]);
         }
+    }
+
+    /** The file the person chose, as the document provider hands it to the app (written through the content resolver). */
+    private Uri document(File file) {
+        Uri uri = Uri.fromFile(file);
+        try {
+            shadowOf(controller.get().getContentResolver()).registerOutputStream(uri, new java.io.FileOutputStream(file));
+        } catch (java.io.FileNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+        return uri;
     }
 
     /** The process is killed and the activity comes back with its saved state. */
