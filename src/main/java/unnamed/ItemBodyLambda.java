@@ -11,7 +11,7 @@ import net.ponj.qr.R;
 
 /**
  * The body of the result (0) and detail (1) screens: the save status, the result card and its
- * memo row (RenderLambda kind 4) with the memo editor, the parsed fields and what opens them in
+ * memo row (RenderLambda kind 4) with the memo editor, the note and favourite mark, the parsed fields and what opens them in
  * an app (PlatformBridge), the structured-data tabs (SelectionRowContent kind 2), the text to copy
  * (RenderLambda kind 3), share, the code made again (QrResultLambda kind 0) and read again.
  */
@@ -42,6 +42,15 @@ public final class ItemBodyLambda implements ThreeArgFunction {
         TextComposables.text(ScanResultComposablesKt.formatDisplayName(result.format), CoroutinesKt.testTag(Modifier.INSTANCE, "result-format"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
         new RenderLambda(state, result, viewModel, editing, (byte) 4).invoke(ScopeImpl.INSTANCE, composer, 0);
+        String marks = (result.favorite ? "★ お気に入り" : "") + (result.favorite && !result.note.isEmpty() ? " ・ " : "") + result.note;
+        if (!marks.isEmpty()) {
+            composer.startReplaceGroup(-1299);
+            TextComposables.text(marks, CoroutinesKt.testTag(Modifier.INSTANCE, "result-note"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1300);
+            composer.endGroup();
+        }
         if (Boolean.TRUE.equals(editing.getValue())) {
             composer.startReplaceGroup(-1282);
             memoEditor(result, editing, composer);

@@ -1,0 +1,118 @@
+package net.ponj.qr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import net.ponj.qr.data.ScanDao;
+import net.ponj.qr.data.ScanRecord;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ScanResult;
+
+/** The result, history, trash and settings actions driven as a person would through MainActivity: J4, J5, J6, J8, J9, J10. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenActionsTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private final StartApp app = new StartApp();
+    private final ScanDao dao = ((ReaderApplication) RuntimeEnvironment.getApplication()).database.scanDao();
+
+    private String act(String action) {
+        app.act(action);
+        app.settle();
+        return app.host().dump();
+    }
+
+    private void show(String text) {
+        app.start();
+        app.vm().showResult(new ScanResult(text, null, "QR_CODE", false, null), null);
+        app.settle();
+    }
+
+    private void save(String id, String text) {
+        dao.insert(new ScanRecord(new ScanResult(id, text, null, "QR_CODE", false, null, 1000L, null, "", false, "TEXT", "", null, 0L), "TEXT", ""));
+    }
+
+    @Test
+    public void wifiResultShowsTheNetworkOpensInAnAppAndCopies() {
+        show("WIFI:S:HomeNet;T:WPA;P:pw12345;;");
+        assertTrue(app.host().dump(), app.host().dump().contains("Text \"ネットワーク名: HomeNet\""));
+        app.outside();
+        act("tap result-open");
+        assertTrue(app.outside().get(0).contains("android.settings.WIFI_ADD_NETWORKS"));
+        act("tap result-copy");
+        assertEquals("clipboard: WIFI:S:HomeNet;T:WPA;P:pw12345;;", app.outside().get(0));
+    }
+
+    @Test
+    public void noteAndFavouriteAreKeptAcrossRestart() {
+        show("https://example.com/desk");
+        act("tap result-edit-memo");
+        act("type memo-field desk lamp");
+        act("tap memo-favorite");
+        act("tap 保存");
+        app.restart();
+        app.settle();
+        assertTrue(app.host().dump(), app.host().dump().contains("Text \"★ お気に入り ・ desk lamp\" #result-note"));
+    }
+
+    @Test
+    public void trashRestoreAndDeleteForever() {
+        save("a", "alpha");
+        save("b", "beta");
+        app.start();
+        act("tap open-history");
+        act("tap history-select");
+        act("tap alpha");
+        act("tap history-trash-selected");
+        String trash = act("tap history-trash");
+        assertTrue(trash, trash.contains("Card #trash-a") && !trash.contains("beta"));
+        act("tap restore-a");
+        assertTrue(dao.find("a").deletedAt == null);
+        act("back");
+        act("tap history-select");
+        act("tap beta");
+        act("tap history-trash-selected");
+        act("tap history-trash");
+        act("tap 削除");
+        String empty = act("tap confirm");
+        assertTrue(empty, empty.contains("ゴミ箱は空です"));
+        assertEquals(null, dao.find("b"));
+    }
+
+    @Test
+    public void selectedRowsExportToTheChosenFile() throws Exception {
+        save("a", "alpha");
+        save("b", "beta");
+        app.start();
+        act("tap open-history");
+        act("tap history-select");
+        act("tap beta");
+        act("tap history-export-selected");
+        act("tap export-selected");
+        File out = folder.newFile("history.csv");
+        act("save-document " + out);
+        String csv = new String(Files.readAllBytes(out.toPath()), "UTF-8");
+        assertTrue(csv, csv.startsWith("\uFEFFid,") && csv.contains("b,") && csv.contains(",beta,") && !csv.contains("alpha"));
+    }
+
+    @Test
+    public void formatFilterIsKeptAcrossRestart() {
+        app.start();
+        act("tap open-settings");
+        act("tap QRコードのみ");
+        app.restart();
+        app.settle();
+        String settings = act("tap open-settings");
+        assertTrue(settings, settings.contains("Switch #QRコードのみ [x]") && settings.contains("Switch #バーコードのみ [ ]"));
+    }
+}
