@@ -168,7 +168,7 @@ public abstract class ScanResultComposablesKt {
             boolean invalid$iv11 = $composer.changed(uiState$delegate) | viewModelBits == 4;
             Object it$iv11 = $composer.rememberedValue();
             if (invalid$iv11 || it$iv11 == empty) {
-                it$iv11 = new BackLambda(viewModel, uiState$delegate, (byte) 12);
+                it$iv11 = new SwitchTask(viewModel, uiState$delegate, (byte) 12);
                 $composer.updateRememberedValue(it$iv11);
             }
             BackHandlers.backHandler(backEnabled, (Function0) it$iv11, $composer, 0);
