@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
-public class ContentUpdate {
+/** Stand-in for WrappedComposition's content wrapper: the Android locals come from the host, then the content. */
+public class ContentUpdate implements kotlin.jvm.functions.Function2 {
     public final ComposeHost host;
     public final HostViewRef holder;
     public final Content content;
@@ -10,5 +10,10 @@ public class ContentUpdate {
         this.host = host;
         this.holder = holder;
         this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(composer, changed);
     }
 }

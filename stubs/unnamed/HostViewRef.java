@@ -1,9 +1,17 @@
 package unnamed;
 
-/** Compile-only stand-in for a Compose or runtime internal that LambdaFunction, SwitchTask or TypedRunnable name (no job reaches it). */
+/** Stand-in for AndroidComposeView.ViewTreeOwners: the view and its lifecycle owner, once the view is attached. */
 public class HostViewRef {
     public android.view.View view;
     public LifecycleSource owner;
+
+    public HostViewRef() {
+    }
+
+    public HostViewRef(android.view.View view, LifecycleSource owner) {
+        this.view = view;
+        this.owner = owner;
+    }
 
     public LifecycleSource getOwner() {
         return owner;

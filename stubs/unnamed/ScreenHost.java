@@ -52,6 +52,22 @@ public class ScreenHost extends View implements EffectScope {
         LIVE.add(this);
     }
 
+    private final List<Runnable> whenAttached = new ArrayList<>();
+
+    /** Runs once the view is attached to its window (as ComposeView waits for its view-tree owners). */
+    public void whenAttached(Runnable action) {
+        if (isAttachedToWindow()) action.run();
+        else whenAttached.add(action);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        List<Runnable> actions = new ArrayList<>(whenAttached);
+        whenAttached.clear();
+        for (Runnable action : actions) action.run();
+    }
+
     /** Provides a composition local for the whole content (the activity's ArgsHolder). */
     public void provide(Object key, Object value) {
         provided.put(key, value);

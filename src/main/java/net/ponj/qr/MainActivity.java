@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.ArgsHolder;
+import unnamed.ComposeHost;
+import unnamed.Content;
 import unnamed.GraphParams;
+import unnamed.HostViewRef;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleSource;
 import unnamed.LocalResourceHolder;
@@ -68,7 +71,10 @@ public final class MainActivity extends Activity implements LifecycleSource, Sav
         host.provide(LocalResourceHolder.localArgs, args);
         host.restoreState(savedInstanceState);
         setContentView(host);
-        host.setContent(new ScanScreenUpdater(model, 0));
+        // setContent: once the view is attached its composition takes ScanScreen(viewModel).
+        ComposeHost composition = new ComposeHost(host, new HostViewRef(host, this));
+        Content content = new Content(-985533309, true, new ScanScreenUpdater(model, 0));
+        host.whenAttached(() -> composition.setContent(content));
     }
 
     @Override
