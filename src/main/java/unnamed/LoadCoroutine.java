@@ -1,16 +1,29 @@
 package unnamed;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The image job loadImage launches with its revision (filled in by the image-scan work). */
+/**
+ * The image job loadImage launches with its revision: LoadImageCoroutine decodes the picture on
+ * the ImageDecoder thread; back on Main, unless a later load or screen change bumped the revision,
+ * one code opens its result, several are listed with their label thumbnails, and none or a
+ * failure leaves the image screen with a message.
+ */
 public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final ScanViewModel viewModel;
     public final long revision;
     public final Uri uri;
     public final ImageSourceType cropRect;
+    public final PendingTask preview = new PendingTask();
+    public final PendingTask labels = new PendingTask();
+    public int label;
 
     public LoadCoroutine(ScanViewModel viewModel, long revision, Uri uri, ImageSourceType cropRect, Continuation completion) {
         super(2, completion);
@@ -32,7 +45,40 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        MathKt.throwOnFailure(result);
-        return Unit.INSTANCE;
+        if (label == 0) {
+            MathKt.throwOnFailure(result);
+            label = 1;
+            LoadImageCoroutine load = new LoadImageCoroutine(viewModel, uri, cropRect, viewModel.resolveFilter(), preview, labels, null);
+            result = CoroutineRunner.runWithContext(viewModel.workerDispatcher, load, this);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
+        }
+        if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+        if (viewModel.revision != revision) return Unit.INSTANCE;
+        List detections = result instanceof Failure ? null : (List) result;
+        LinkedHashMap<String, ThumbnailBitmap> thumbnails = new LinkedHashMap<>();
+        if (labels.value != null) {
+            for (Object pair : (List) labels.value) {
+                thumbnails.put((String) ((KeyValuePair) pair).first, (ThumbnailBitmap) ((KeyValuePair) pair).second);
+            }
+        }
+        viewModel.thumbnails = thumbnails;
+        if (detections != null && detections.size() == 1) {
+            viewModel.openResult(((Detection) detections.get(0)).result);
+            return Unit.INSTANCE;
+        }
+        String message = null;
+        if (detections == null) {
+            message = ((Failure) result).exception.getMessage();
+        } else if (detections.isEmpty()) {
+            message = "この画像からコードが見つかりませんでした。";
+        }
+        StateFlowImpl flow = viewModel.uiState;
+        while (true) {
+            ItemState state = (ItemState) flow.getValue();
+            Bitmap shown = preview.value != null ? (Bitmap) preview.value : state.bitmap;
+            ItemState next = ItemState.copy(state, null, 0L, false, null, null, null, 0.0F, shown, null, false, cropRect,
+                    detections != null ? detections : state.detections, thumbnails, false, false, false, message, 0L, null, false, 3869183);
+            if (flow.compareAndSet(state, next)) return Unit.INSTANCE;
+        }
     }
 }

@@ -29,13 +29,13 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
     public final PendingTask $resultLabels;
 
     public LoadImageCoroutine(ScanViewModel scanViewModel, Uri uri, ImageSourceType imageSourceType, BarcodeFormatFilter barcodeFormatFilter, PendingTask pendingTask, PendingTask pendingTask2, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = scanViewModel;
         this.$uri = uri;
         this.$cropRect = imageSourceType;
         this.$labelOptions = barcodeFormatFilter;
         this.$resultBitmap = pendingTask;
         this.$resultLabels = pendingTask2;
-        super(2, continuation);
     }
 
     @Override
@@ -277,8 +277,8 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     Object item = detections.get(i1);
                                     i1++;
                                     ScanResult result = ((Detection) item).result;
-                                    String type = result.type;
-                                    byte[] bytes = result.bytes;
+                                    String type = result.format;
+                                    byte[] bytes = result.rawBytes;
                                     String content;
                                     // When raw bytes are present, their Base64 text is the content
                                     // key; otherwise the decoded text is. The first occurrence of
@@ -334,7 +334,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     ThumbnailBitmap thumbnail = (ThumbnailBitmap) cropped;
                                     KeyValuePair pair;
                                     if (thumbnail != null) {
-                                        String label = detection.result.label;
+                                        String label = detection.result.id;
                                         pair = new KeyValuePair(label, thumbnail);
                                     } else {
                                         pair = null;
