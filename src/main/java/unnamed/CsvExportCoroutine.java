@@ -38,7 +38,11 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
             MathKt.throwOnFailure(result);
             label = 1;
             HistoryCsvExporter exporter = new HistoryCsvExporter(() -> viewModel.application.database, viewModel.workerDispatcher);
-            result = exporter.exportScans(request, target, this);
+            try {
+                result = exporter.exportScans(request, target, this);
+            } catch (Throwable failure) {
+                result = new Failure(failure);
+            }
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);

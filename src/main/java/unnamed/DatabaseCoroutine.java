@@ -21,6 +21,12 @@ public final class DatabaseCoroutine extends ViewModelCoroutine {
         return new DatabaseCoroutine(viewModel, task, completion);
     }
 
+    /** History operations run one at a time, in the order they were asked for. */
+    @Override
+    protected Lock lock() {
+        return viewModel.lock;
+    }
+
     @Override
     protected Object background() {
         ScanDao dao = viewModel.application.database.scanDao();

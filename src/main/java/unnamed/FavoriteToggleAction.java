@@ -18,7 +18,7 @@ public final class FavoriteToggleAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String itemPath = this.item.path;
+        String itemPath = this.item.id;
         DateTimeFormatter dateTimeFilter = ScanResultComposablesKt.timeFormatter;
         // In filter mode the path is toggled in the favorites list: removed if present, otherwise
         // added.

@@ -81,7 +81,7 @@ public final class LambdaFunction implements Function1 {
                 viewState.cameraHolder.setValue(cameraHolder);
                 ZoomValue zoomValue = (ZoomValue) cameraHolder.getCameraInfo().getZoomState().getValue();
                 if (zoomValue != null) {
-                    float settingsValue = ((ItemState) scanViewModel.uiStateFlow.state.getValue()).zoomRatio;
+                    float settingsValue = ((ItemState) scanViewModel.uiStateFlow.state.getValue()).zoom;
 
                     // The camera maximum is read as at least 1, and the ratio is capped at 6. For
                     // example, a ratio of 8 gives 6.

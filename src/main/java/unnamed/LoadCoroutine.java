@@ -49,7 +49,12 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
             MathKt.throwOnFailure(result);
             label = 1;
             LoadImageCoroutine load = new LoadImageCoroutine(viewModel, uri, cropRect, viewModel.resolveFilter(), preview, labels, null);
-            result = CoroutineRunner.runWithContext(viewModel.workerDispatcher, load, this);
+            try {
+                result = CoroutineRunner.runWithContext(viewModel.workerDispatcher, load, this);
+            } catch (Throwable failure) {
+                // A load that failed while withContext was still starting throws here instead.
+                result = new Failure(failure);
+            }
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);

@@ -138,7 +138,7 @@ public final class SwitchTask implements Lambda0 {
                 // Branches on the enum ordinal, so reordering ItemState kinds changes this
                 // mapping. Ordinal 1 gives scan and resume, 4 gives history, and any other
                 // reloads.
-                switch (((ItemState) itemState.getValue()).kind.ordinal()) {
+                switch (((ItemState) itemState.getValue()).mode.ordinal()) {
                     case 1:
                         scanViewModel.setMode(ScreenMode.SCAN);
                         scanViewModel.resumeScan();

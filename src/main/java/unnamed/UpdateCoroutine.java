@@ -67,7 +67,11 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                     }
                     return Unit.INSTANCE;
                 };
-                result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, write, this);
+                try {
+                    result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, write, this);
+                } catch (Throwable failure) {
+                    result = new Failure(failure);
+                }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             }
             // fall through

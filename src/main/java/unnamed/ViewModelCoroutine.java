@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The shape the view model's suspend lambdas share: background() runs on IO (withContext), then
  * apply() gets its value, or its Failure, back on the caller's dispatcher (Main for the view
- * model's scope). input is the lambda's argument (the receiver, or mapLatest's value).
+ * model's scope), with lock() held in between when there is one. input is the lambda's argument
+ * (the receiver, or mapLatest's value).
  */
 public abstract class ViewModelCoroutine extends SuspendLambda implements Function2 {
     public Object input;
@@ -37,12 +38,23 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
         return ((ViewModelCoroutine) create((Continuation) completion, receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
+    /** A mutex to hold from before background() until apply(), so that such jobs run in launch order; none by default. */
+    protected Lock lock() {
+        return null;
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         switch (label) {
-            case 0: {
+            case 0:
                 MathKt.throwOnFailure(result);
                 label = 1;
+                if (lock() != null && lock().lock(null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
+                result = Unit.INSTANCE;
+                // fall through
+            case 1: {
+                MathKt.throwOnFailure(result);
+                label = 2;
                 Function2 work = (scope, c) -> {
                     try {
                         return background();
@@ -51,13 +63,19 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
                         return null;
                     }
                 };
-                result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, work, this);
+                try {
+                    result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, work, this);
+                } catch (Throwable failure) {
+                    // Work that failed while withContext was still starting throws here instead.
+                    result = new Failure(failure);
+                }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             }
             // fall through
-            case 1:
+            case 2:
+                if (lock() != null) lock().unlock(null);
                 if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
-                label = 2;
+                label = 3;
                 return apply(result);
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -10,6 +10,7 @@ import static unnamed.BarcodeScannerTest.picture;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
@@ -25,13 +26,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Scanning a picked picture (real pixels: native graphics) through MainActivity's view model: one code, EXIF turn, two codes and a crop, no code, no picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ImageScanTest {
-    private final ScanViewModel vm = Robolectric.buildActivity(MainActivity.class).setup().get().viewModel;
+    private ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private ScanViewModel vm = controller.get().viewModel;
 
     private static void await(BooleanSupplier condition) {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
@@ -78,6 +81,34 @@ public class ImageScanTest {
         pick(save(picture, Bitmap.CompressFormat.PNG, "one.png"));
         assertEquals(ScreenMode.RESULT, state().mode);
         assertEquals("https://example.com/picked", state().result.text);
+
+        // The same code twice is one detection, so it opens at once too.
+        Bitmap twice = picture(600, 300);
+        draw(twice, "twice", BarcodeFormat.QR_CODE, 20, 20, 200, 200);
+        draw(twice, "twice", BarcodeFormat.QR_CODE, 340, 20, 200, 200);
+        pick(save(twice, Bitmap.CompressFormat.PNG, "twice.png"));
+        assertEquals(ScreenMode.RESULT, state().mode);
+        assertEquals("twice", state().result.text);
+    }
+
+    /** The process is killed on the image screen: the picture is scanned again, or the empty image screen comes back. */
+    private void restart() {
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(saved);
+        vm = controller.get().viewModel;
+    }
+
+    @Test
+    public void imageScreenComesBackFromSavedState() throws Exception {
+        pick(save(twoCodes(), Bitmap.CompressFormat.PNG, "kept.png"));
+        restart();
+        await(() -> state().detections.size() == 2);
+        assertEquals(ScreenMode.IMAGE, state().mode);
+
+        vm.resetToEmpty();
+        restart();
+        assertEquals(ScreenMode.IMAGE, state().mode);
     }
 
     @Test
