@@ -3,8 +3,9 @@ package unnamed;
 import net.ponj.qr.data.ScanDao;
 
 /**
- * Runs one history operation (a DatabaseTask given the ScanDao) on IO for handleScan, then reloads
- * the trash page and tells the flows the history changed.
+ * Runs one history operation (a DatabaseTask given the ScanDao) on IO for handleScan, then reads
+ * the lists again (trash page, history page, the rows the filter shows) and tells the flows the
+ * history changed.
  */
 public final class DatabaseCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
@@ -31,14 +32,27 @@ public final class DatabaseCoroutine extends ViewModelCoroutine {
     protected Object background() {
         ScanDao dao = viewModel.application.database.scanDao();
         task.invoke(dao);
-        return dao.trash(viewModel.trashLimit);
+        QueryFilter filter = new QueryFilter((String) viewModel.queryState.getValue(), (String) viewModel.kindState.getValue(), (Boolean) viewModel.favoritesState.getValue());
+        Integer limit = (Integer) viewModel.limitState.getValue();
+        return new Object[]{dao.trash(viewModel.trashLimit), limit, dao.history(limit),
+                new ScanResults(filter, dao.search(filter.favoritesOnly, filter.contentKind, filter.query))};
     }
 
     @Override
     protected Object apply(Object outcome) {
         MathKt.throwOnFailure(outcome);
-        viewModel.trashState.setValue(outcome);
-        viewModel.historyChanged();
+        Object[] lists = (Object[]) outcome;
+        viewModel.trashState.setValue(lists[0]);
+        // A page or filter changed meanwhile has its own query coming.
+        if (lists[1].equals(viewModel.limitState.getValue())) {
+            viewModel.historyFlow.T.setValue(lists[2]);
+        }
+        QueryFilter filter = ((ScanResults) lists[3]).filter;
+        if (filter.query.equals(viewModel.queryState.getValue()) && filter.contentKind.equals(viewModel.kindState.getValue())
+                && viewModel.favoritesState.getValue().equals(filter.favoritesOnly)) {
+            viewModel.resultsFlow.T.setValue(lists[3]);
+        }
+        viewModel.dataVersion.setValue((Long) viewModel.dataVersion.getValue() + 1L);
         return outcome;
     }
 }

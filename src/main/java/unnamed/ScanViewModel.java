@@ -957,7 +957,7 @@ public final class ScanViewModel extends ViewModel {
         LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, selectionCoroutine, 3);
     }
 
-    /** Bumped after each write to the history; favoritesFlow counts again on it. */
+    /** Bumped after each history operation (DatabaseCoroutine); favoritesFlow counts again on it. */
     public final StateFlowImpl dataVersion = StateKt.mutableStateFlow(0L);
 
     /** The trash screen's rows: the first trashLimit of them, reloaded after each history operation. */
@@ -965,8 +965,9 @@ public final class ScanViewModel extends ViewModel {
 
     public volatile int trashLimit = 100;
 
+    /** After a save: the lists are read again and favoritesFlow counts again. */
     public final void historyChanged() {
-        dataVersion.setValue((Long) dataVersion.getValue() + 1L);
+        handleScan(dao -> Unit.INSTANCE);
     }
 
     /** The history list's next page. */

@@ -139,6 +139,8 @@ public class ScanViewModelTest {
 
         vm.moveToTrash("u");
         await(() -> ids((List<TrashItem>) vm.trashState.getValue()).equals(List.of("u")) && ((Counters) vm.favoritesFlow.getValue()).third == 1);
+        assertTrue(((ScanResults) vm.resultsFlow.getValue()).items.isEmpty());
+        assertEquals(121, ((List) vm.historyFlow.getValue()).size());
         assertEquals(121, ((Counters) vm.favoritesFlow.getValue()).first);
         vm.restore("u");
         await(() -> ((List) vm.trashState.getValue()).isEmpty());
