@@ -94,7 +94,7 @@ public class ScanViewModelTest {
     }
 
     @Test
-    public void shownResultIsSavedWithAutoSaveAndNoteAndFavouriteAreKept() {
+    public void shownResultIsSavedWithAutoSaveNoteAndFavouriteAreKeptAndTheRecordOpens() {
         ScanResult scan = new ScanResult("https://example.com", null, "QR_CODE", false, null);
         vm.showResult(scan, null);
         await(() -> state().saveStatus == SaveStatus.SAVED);
@@ -105,6 +105,12 @@ public class ScanViewModelTest {
         vm.updateResultText("desk", true, true);
         await(() -> state().saveStatus == SaveStatus.SAVED && dao.isFavorite(scan.id));
         assertEquals("desk", dao.find(scan.id).note);
+
+        vm.setMode(ScreenMode.HISTORY);
+        vm.openHistoryRecord(scan.id);
+        await(() -> state().mode == ScreenMode.RESULT && state().parsed != null);
+        assertEquals("desk", state().result.note);
+        assertEquals(SaveStatus.SAVED, state().saveStatus);
 
         vm.setSelection(new ExportState(BarcodeFormatFilter.Auto, false, true, false));
         ScanResult other = new ScanResult("plain", null, "QR_CODE", false, null);
