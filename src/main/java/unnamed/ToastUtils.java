@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /** The image screen (show) and a section title text (showToast). */
 public final class ToastUtils {
     private ToastUtils() {
@@ -40,10 +45,22 @@ public final class ToastUtils {
                 composer.startReplaceGroup(-1276);
                 composer.endGroup();
             }
-            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, state.detections, state.labels, (DatabaseTask) result -> {
+            List results = new ArrayList();
+            Map bounds = new HashMap();
+            for (Object item : state.detections) {
+                Detection detection = (Detection) item;
+                results.add(detection.result);
+                bounds.put(detection.result.id, detection.region);
+            }
+            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, results, bounds, (DatabaseTask) result -> {
                 viewModel.openResult((ScanResult) result);
                 return VoidResult.INSTANCE;
             }, (byte) 0)), composer, 0, 0);
+            for (int i = 0; i < results.size(); i++) {
+                composer.startMovableGroup(-1280, i);
+                TextComposables.text((i + 1) + ". " + ((ScanResult) results.get(i)).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                composer.endGroup();
+            }
             ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
                     new ComposableLambda(-1278, false, new ActionDispatchLambda(viewModel, (byte) 1)), composer, 0, 0);
             composer.endGroup();
