@@ -68,6 +68,14 @@ public final class ToastUtils {
             composer.startReplaceGroup(-1279);
             composer.endGroup();
         }
+        if (state.cropDraft != null && state.bitmap != null) {
+            composer.startReplaceGroup(-1281);
+            crop(viewModel, state.cropDraft, composer);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1282);
+            composer.endGroup();
+        }
         CoroutineUtils.Button(() -> {
             viewModel.resetToEmpty();
             return VoidResult.INSTANCE;
@@ -76,5 +84,31 @@ public final class ToastUtils {
             viewModel.setMode(ScreenMode.SCAN);
             return VoidResult.INSTANCE;
         }, null, false, null, null, null, Labels.of(11), composer, 805306368, 508);
+    }
+
+    /** The crop being chosen: its edges as fractions of the picture (left top right bottom), reset to the whole picture, or read again within it. */
+    private static void crop(ScanViewModel viewModel, ImageSourceType draft, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateHelpers.mutableStateOf(draft.left + " " + draft.top + " " + draft.right + " " + draft.bottom);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState edges = (MutableState) remembered;
+        new MenuActionHandler((byte) 3).invoke(ScopeImpl.INSTANCE, composer, 0);
+        TextFields.field((String) edges.getValue(), text -> {
+            edges.setValue(text);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
+        CoroutineUtils.TextButton(() -> {
+            ImageSourceType full = ImageSourceType.FULL;
+            edges.setValue(full.left + " " + full.top + " " + full.right + " " + full.bottom);
+            return VoidResult.INSTANCE;
+        }, null, false, null, null, null, Labels.of(2), composer, 805306368, 508);
+        CoroutineUtils.Button(() -> {
+            String[] parts = ((String) edges.getValue()).trim().split("\\s+");
+            ImageSourceType rect = new ImageSourceType(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]));
+            viewModel.loadImage(viewModel.imageUri, rect);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-apply"), false, null, null, null, Labels.of(9), composer, 805306368, 508);
     }
 }
