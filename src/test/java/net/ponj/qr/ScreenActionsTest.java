@@ -16,9 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import unnamed.ScanResult;
 
-/** The result, history, trash and settings actions driven as a person would through MainActivity: J4, J5, J6, J8, J9, J10. */
+/** The image, result, history, trash and settings actions driven as a person would through MainActivity: J3, J4, J5, J6, J8, J9, J10. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActionsTest {
     @Rule
@@ -40,6 +44,39 @@ public class ScreenActionsTest {
 
     private void save(String id, String text) {
         dao.insert(new ScanRecord(new ScanResult(id, text, null, "QR_CODE", false, null, 1000L, null, "", false, "TEXT", "", null, 0L), "TEXT", ""));
+    }
+
+    /** A white PNG with a 200 px QR code of each text side by side (none: a picture with no code). */
+    private File picture(String name, String... texts) throws Exception {
+        int width = 40 + 240 * Math.max(1, texts.length);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, 280, android.graphics.Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFFFFFFFF);
+        for (int i = 0; i < texts.length; i++) {
+            BitMatrix m = new QRCodeWriter().encode(texts[i], BarcodeFormat.QR_CODE, 200, 200);
+            for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) if (m.get(x, y)) bitmap.setPixel(40 + 240 * i + x, 40 + y, 0xFF000000);
+        }
+        File file = folder.newFile(name + ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    @Test
+    public void pickedPicturesOpenTheirCodeOfferSeveralOrSayThereIsNone() throws Exception {
+        app.start();
+        act("tap pick-image");
+        String wifi = act("pick-image " + picture("wifi", "WIFI:S:CafeNet;T:WPA;P:latte123;;"));
+        assertTrue(wifi, wifi.contains("Text \"ネットワーク名: CafeNet\""));
+        act("back");
+        act("tap pick-image");
+        String two = act("pick-image " + picture("two", "left code", "right code"));
+        assertTrue(two, two.contains("#image-candidate-0") && two.contains("#image-candidate-1") && two.contains("2. right code"));
+        assertTrue(act("tap image-candidate-1").contains("Text \"right code\" #result-text"));
+        act("back");
+        act("tap pick-image");
+        String none = act("pick-image " + picture("none"));
+        assertTrue(none, none.contains("Snackbar \"この画像からコードが見つかりませんでした。\""));
     }
 
     @Test
