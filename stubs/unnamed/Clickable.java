@@ -20,7 +20,7 @@ public final class Clickable implements DatabaseTask {
         return VoidResult.INSTANCE;
     }
 
-    public static LayoutState clickable(LayoutState modifier, boolean enabledDefaulted, Object indication, InteractionSource source, Task onClick, int defaults) {
+    public static LayoutState clickable(LayoutState modifier, boolean enabledDefaulted, Object indication, InteractionSource source, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return ModifierChain.of(modifier, new Modifier.Click((defaults & 1) != 0 || enabledDefaulted, onClick));
     }
 

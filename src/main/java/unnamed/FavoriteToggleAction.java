@@ -3,6 +3,9 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FavoriteToggleAction implements Function0 {
     public final MutableState favorites;
     public final MutableState filterEnabled;

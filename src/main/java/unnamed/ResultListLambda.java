@@ -8,7 +8,8 @@ import net.ponj.qr.data.ScanRecord;
 /**
  * The history's body: the search field, the favourites-only and kind filters, the selection mode
  * (its flag is the saveable expandedGroupId state) with export and trash of the selected rows, the
- * CSV export, and the rows (NetworkItemContent kind 0).
+ * CSV export, and the rows (NetworkItemContent kind 0 in a card; a tap on the card is
+ * FavoriteToggleAction: it selects the row while selecting, else opens it).
  */
 public final class ResultListLambda implements ThreeArgFunction {
     public final MutableState query;
@@ -97,8 +98,12 @@ public final class ResultListLambda implements ThreeArgFunction {
             composer.startReplaceGroup(-1207);
             ContentCard.show(0, 0, null, new Corner(12.0F, new Fill((byte) 0)), null, null, list -> {
                 ((LazyItems) list).items(items.size(), index -> ((TrashItem) items.get((Integer) index)).id, null, (QuadFunction) (itemScope, index, c, ch) -> {
-                    ScanRecord record = new ScanRecord((TrashItem) items.get((Integer) index));
-                    new NetworkItemContent(record, (StateTracker) selection, (StateTracker) selecting, viewModel).invoke(c, 0);
+                    TrashItem row = (TrashItem) items.get((Integer) index);
+                    ScanRecord record = new ScanRecord(row);
+                    LayoutState clickable = Clickable.clickable(Modifier.INSTANCE, false, null, new InteractionSource(0),
+                            new FavoriteToggleAction(row, selecting, selection, viewModel), 1);
+                    Surfaces.Icon(clickable, DpUtils.cornerShape(12.0F), 0L, 0L, 0.0F, 0.0F,
+                            new NetworkItemContent(record, (StateTracker) selection, (StateTracker) selecting, viewModel), (UiComposer) c, 0, 0);
                     return VoidResult.INSTANCE;
                 });
                 return VoidResult.INSTANCE;
