@@ -31,9 +31,10 @@ public final class ScanStatusScreen {
             return VoidResult.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
-            camera(viewModel, composer2);
+            ScanCamera bound = camera(viewModel, composer2);
+            boolean torch = bound != null ? bound.camera.getCameraInfo().getTorchState() : Boolean.TRUE.equals(torchOn);
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
-            preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
+            preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (torch ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
             composer2.end(true);
             CoroutineUtils.Button(() -> {
                 viewModel.resetToEmpty();
@@ -47,9 +48,10 @@ public final class ScanStatusScreen {
     /**
      * The camera view: while it is on screen a ScanCamera binds the camera stand-in's preview and
      * analysis (laid out at the screen's size), starts a scan generation, takes each new one of the view model as
-     * a frame session, and is unbound when the view leaves. Its hint text shows under the preview.
+     * a frame session, and is unbound when the view leaves. Its hint text shows under the preview,
+     * with the torch and zoom (LambdaFunction kind 6, 1 to 6).
      */
-    private static void camera(ScanViewModel viewModel, Composer composer) {
+    private static ScanCamera camera(ScanViewModel viewModel, Composer composer) {
         android.content.Context context = (android.content.Context) composer.consume(AndroidLocals.localContext);
         ArgsHolder args = (ArgsHolder) composer.consume(LocalResourceHolder.localArgs);
         Object remembered = composer.rememberedValue();
@@ -82,6 +84,26 @@ public final class ScanStatusScreen {
             if (camera != null) camera.session(generation);
             return VoidResult.INSTANCE;
         }, composer, camera == null ? null : generation);
+        if (camera != null) {
+            composer.startReplaceGroup(-1267);
+            float zoom = ((ItemState) viewModel.uiStateFlow.getValue()).zoom;
+            CoroutineUtils.TextButton(() -> {
+                camera.toggleTorch();
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "torch"), false, null, null, null, Labels.text("ライト"), composer, 805306368, 508);
+            CoroutineUtils.TextButton(() -> {
+                new LambdaFunction(viewModel, camera.camera, (byte) 6).invoke(zoom - 1.0F);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "zoom-out"), zoom > 1.0F, null, null, null, Labels.text("ズーム −"), composer, 805306368, 504);
+            CoroutineUtils.TextButton(() -> {
+                new LambdaFunction(viewModel, camera.camera, (byte) 6).invoke(zoom + 1.0F);
+                return VoidResult.INSTANCE;
+            }, CoroutinesKt.testTag(Modifier.INSTANCE, "zoom-in"), zoom < 6.0F, null, null, null, Labels.text("ズーム ＋"), composer, 805306368, 504);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1268);
+            composer.endGroup();
+        }
         String hint = (String) viewState.text.getValue();
         if (hint != null && !hint.isEmpty()) {
             composer.startReplaceGroup(-1265);
@@ -91,5 +113,6 @@ public final class ScanStatusScreen {
             composer.startReplaceGroup(-1266);
             composer.endGroup();
         }
+        return camera;
     }
 }
