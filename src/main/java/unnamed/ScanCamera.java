@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.view.View;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -82,5 +83,67 @@ public final class ScanCamera {
         released.set(true);
         camera.clearAnalyzer();
         analysis.shutdown();
+    }
+
+    /** The preview fills the screen's view, as the screen's AndroidView lays it out. */
+    public void fill(View host) {
+        preview.layout(0, 0, host.getWidth(), host.getHeight());
+        host.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                preview.layout(0, 0, right - left, bottom - top));
+    }
+
+    /**
+     * The camera part of the scan screen: the camera is bound while it shows, each scan generation
+     * of the view model gets its frame session, and over the preview come the overlay (guide and
+     * focus ring), the hint, the torch button and the zoom slider.
+     */
+    public static void content(ScanViewModel viewModel, Composer composer) {
+        BarcodeFormatFilter filter = viewModel.resolveFilter();
+        Object slot = composer.rememberedValue();
+        if (slot == SharedInstances.DEFAULT) {
+            slot = new ScanCamera((Context) composer.consume(AndroidLocals.localContext), viewModel,
+                    (ArgsHolder) composer.consume(LocalResourceHolder.localArgs),
+                    new ViewState(StateHelpers.mutableStateOf(null), StateHelpers.mutableStateOf(false),
+                            StateHelpers.mutableStateOf(""), StateHelpers.mutableStateOf(null)));
+            composer.updateRememberedValue(slot);
+        }
+        ScanCamera scan = (ScanCamera) slot;
+        View hostView = (View) composer.consume(AndroidLocals.localView);
+        Effects.disposableEffect(viewModel, scan, scope -> {
+            scan.fill(hostView);
+            scan.bind();
+            // The camera is on: scanning resumes with a new generation unless one is waiting.
+            viewModel.resumeScan();
+            return (DisposableEffectResult) scan::unbind;
+        }, composer);
+        // A new camera or filter starts with no focus ring and no low-light flag.
+        Effects.disposableEffect(scan, filter, new ViewStateUpdater(scan.viewState, (byte) 0), composer);
+        scan.session(((ItemState) viewModel.uiState.getValue()).generation);
+
+        CanvasScope overlay = new CanvasScope();
+        overlay.width = scan.preview.getWidth();
+        overlay.height = scan.preview.getHeight();
+        new LambdaFunction(filter, scan.viewState, (byte) 5).invoke(overlay);
+        UiNode ring = composer.beginNode(-1270, "FocusRing", CoroutinesKt.testTag(Modifier.INSTANCE, "focus-ring"));
+        ring.text = scan.viewState.meteringEvent.getValue() == null ? "" : overlay.drawn.get(overlay.drawn.size() - 1);
+        composer.end(true);
+        UiNode hint = composer.beginNode(-1271, "Text", Modifier.INSTANCE);
+        hint.text = (String) scan.viewState.text.getValue()
+                + (Boolean.TRUE.equals(scan.viewState.flag.getValue()) ? " (暗い場所です)" : "");
+        composer.end(true);
+        CameraHolder camera = scan.camera;
+        UiNode torch = composer.beginNode(-1272, "Button", CoroutinesKt.testTag(Modifier.INSTANCE, "torch"));
+        torch.text = camera != null && camera.torchOn() ? "ライト オン" : "ライト オフ";
+        torch.onClick = () -> {
+            scan.toggleTorch();
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.end(true);
+        UiNode zoom = composer.beginNode(-1273, "Slider", CoroutinesKt.testTag(Modifier.INSTANCE, "zoom"));
+        zoom.text = "x" + ((ItemState) viewModel.uiState.getValue()).zoom;
+        // The slider hands a ratio; the start command types it as text.
+        zoom.onValueChange = value -> new LambdaFunction(viewModel, scan.camera, (byte) 6)
+                .invoke(value instanceof Float ? value : Float.valueOf(value.toString()));
+        composer.end(true);
     }
 }

@@ -34,6 +34,7 @@ public final class ScanStatusScreen {
             // where its frames show, with the format filter and zoom the camera is asked for.
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
             preview.text = filter + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
+            ScanCamera.content(viewModel, composer2);
             composer2.end(true);
             CoroutineUtils.Button(() -> {
                 viewModel.resetToEmpty();
