@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Stand-in for kotlin.io.CloseableKt.closeFinally. */
+/** Stand-in for kotlin.io.CloseableKt.closeFinally, under the two names the files call. */
 public final class Closeables {
     private Closeables() {
     }
@@ -15,6 +15,15 @@ public final class Closeables {
         } catch (IOException e) {
             if (cause != null) cause.addSuppressed(e);
             else throw new UncheckedIOException(e);
+        }
+    }
+
+    /** After a failure: closes, keeping a close failure as suppressed. */
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            cause.addSuppressed(closeFailure);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin's require()/check() failures as TextBuffer calls them; both must throw. */
+/** Stands in for kotlin's require()/check()/error() failures as TextBuffer and LoadImageCoroutine call them; all throw. */
 public final class ListenerKey {
     public static void c(String message) {
         throw new IllegalArgumentException(message);
@@ -23,5 +23,10 @@ public final class ListenerKey {
     /** A missing value that is only reported (logged), not thrown. */
     public static void warn(String message) {
         android.util.Log.w("unnamed", message);
+    }
+
+    /** error(message). */
+    public static void showError(String message) {
+        throw new IllegalStateException(message);
     }
 }
