@@ -127,12 +127,18 @@ public final class ScanCamera {
         UiNode ring = composer.beginNode(-1270, "FocusRing", CoroutinesKt.testTag(Modifier.INSTANCE, "focus-ring"));
         ring.text = scan.viewState.meteringEvent.getValue() == null ? "" : overlay.drawn.get(overlay.drawn.size() - 1);
         composer.end(true);
-        UiNode hint = composer.beginNode(-1271, "Text", Modifier.INSTANCE);
-        hint.text = (String) scan.viewState.text.getValue()
+        String hint = (String) scan.viewState.text.getValue()
                 + (Boolean.TRUE.equals(scan.viewState.flag.getValue()) ? " (暗い場所です)" : "");
-        composer.end(true);
+        if (!hint.isEmpty()) {
+            composer.startReplaceGroup(-1271);
+            TextComposables.text(hint, CoroutinesKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1272);
+            composer.endGroup();
+        }
         CameraHolder camera = scan.camera;
-        UiNode torch = composer.beginNode(-1272, "Button", CoroutinesKt.testTag(Modifier.INSTANCE, "torch"));
+        UiNode torch = composer.beginNode(-1274, "Button", CoroutinesKt.testTag(Modifier.INSTANCE, "torch"));
         torch.text = camera != null && camera.torchOn() ? "ライト オン" : "ライト オフ";
         torch.onClick = () -> {
             scan.toggleTorch();

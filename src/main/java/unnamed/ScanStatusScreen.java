@@ -6,7 +6,8 @@ import net.ponj.qr.R;
 
 /**
  * The scan screen (ScanResultComposablesKt mode SCAN, through StateKt.ScanStatus): the app bar
- * with the history and settings, the camera preview, and the picture picker.
+ * with the history and settings, the camera preview (bound to the camera stand-in through
+ * ScanCamera), and the picture picker.
  */
 public final class ScanStatusScreen {
     private ScanStatusScreen() {
@@ -30,10 +31,8 @@ public final class ScanStatusScreen {
             return VoidResult.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
-            // The preview and analysis binding belong to the camera stand-in; the node marks
-            // where its frames show, with the format filter and zoom the camera is asked for.
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
-            preview.text = filter + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
+            preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
             ScanCamera.content(viewModel, composer2);
             composer2.end(true);
             CoroutineUtils.Button(() -> {
