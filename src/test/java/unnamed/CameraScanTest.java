@@ -89,6 +89,13 @@ public class CameraScanTest {
         assertEquals("https://example.com/camera", state().result.text);
         ReaderApplication app = (ReaderApplication) activity.getApplication();
         assertEquals("https://example.com/camera", app.database.scanDao().find(state().result.id).text);
+        // The result's thumbnail is the code cut out of the frame (SwitchTask 8, Reducer).
+        assertTrue(await(() -> state().bitmap != null));
+        android.graphics.Bitmap thumbnail = state().bitmap;
+        assertTrue(thumbnail.getWidth() > 60 && thumbnail.getWidth() <= 130 && Math.abs(thumbnail.getWidth() - thumbnail.getHeight()) <= 2);
+        int[] row = new int[thumbnail.getWidth()];
+        thumbnail.getPixels(row, 0, row.length, 0, thumbnail.getHeight() / 8, row.length, 1);
+        assertTrue(java.util.Arrays.stream(row).anyMatch(p -> (p & 0xff) < 64) && java.util.Arrays.stream(row).anyMatch(p -> (p & 0xff) > 192));
     }
 
     @Test
