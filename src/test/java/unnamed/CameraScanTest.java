@@ -60,8 +60,12 @@ public class CameraScanTest {
 
     /** A white 480x640 picture with a 120 px QR code of text at (x, y). */
     private File picture(String text, int x, int y) throws Exception {
+        return picture(text, x, y, 0xffffff);
+    }
+
+    private File picture(String text, int x, int y, int background) throws Exception {
         BufferedImage image = new BufferedImage(480, 640, BufferedImage.TYPE_INT_RGB);
-        for (int j = 0; j < 640; j++) for (int i = 0; i < 480; i++) image.setRGB(i, j, 0xffffff);
+        for (int j = 0; j < 640; j++) for (int i = 0; i < 480; i++) image.setRGB(i, j, background);
         if (text != null) {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 120, 120);
             for (int j = 0; j < 120; j++) for (int i = 0; i < 120; i++) if (m.get(i, j)) image.setRGB(x + i, y + j, 0);
@@ -128,8 +132,9 @@ public class CameraScanTest {
     }
 
     @Test
-    public void torchIsKeptByTheCameraAndZoomStaysBetweenOneAndSix() throws Exception {
-        scan(picture(null, 0, 0), false);
+    public void inTheDarkTheTorchIsHintedAndKeptByTheCameraAndZoomStaysBetweenOneAndSix() throws Exception {
+        scan(picture(null, 0, 0, 0x141414), false);
+        assertTrue(await(() -> activity.host.dump().contains("(暗い場所です)")));
         activity.host.tap("torch");
         assertTrue(CameraHolder.current.torchOn());
         assertTrue(activity.host.dump().contains("ライト オン"));
