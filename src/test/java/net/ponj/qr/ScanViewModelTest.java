@@ -94,7 +94,7 @@ public class ScanViewModelTest {
     }
 
     @Test
-    public void shownResultIsSavedWithAutoSaveAndNoteAndFavouriteAreKept() {
+    public void shownResultIsSavedWithAutoSaveNoteAndFavouriteAreKeptAndTheRecordOpens() {
         ScanResult scan = new ScanResult("https://example.com", null, "QR_CODE", false, null);
         vm.showResult(scan, null);
         await(() -> state().saveStatus == SaveStatus.SAVED);
@@ -105,6 +105,12 @@ public class ScanViewModelTest {
         vm.updateResultText("desk", true, true);
         await(() -> state().saveStatus == SaveStatus.SAVED && dao.isFavorite(scan.id));
         assertEquals("desk", dao.find(scan.id).note);
+
+        vm.setMode(ScreenMode.HISTORY);
+        vm.openHistoryRecord(scan.id);
+        await(() -> state().mode == ScreenMode.RESULT && state().parsed != null);
+        assertEquals("desk", state().result.note);
+        assertEquals(SaveStatus.SAVED, state().saveStatus);
 
         vm.setSelection(new ExportState(BarcodeFormatFilter.Auto, false, true, false));
         ScanResult other = new ScanResult("plain", null, "QR_CODE", false, null);
@@ -139,6 +145,8 @@ public class ScanViewModelTest {
 
         vm.moveToTrash("u");
         await(() -> ids((List<TrashItem>) vm.trashState.getValue()).equals(List.of("u")) && ((Counters) vm.favoritesFlow.getValue()).third == 1);
+        assertTrue(((ScanResults) vm.resultsFlow.getValue()).items.isEmpty());
+        assertEquals(121, ((List) vm.historyFlow.getValue()).size());
         assertEquals(121, ((Counters) vm.favoritesFlow.getValue()).first);
         vm.restore("u");
         await(() -> ((List) vm.trashState.getValue()).isEmpty());
