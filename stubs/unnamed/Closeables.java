@@ -4,7 +4,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 
-/** Stand-in for kotlin.io.CloseableKt.closeFinally, and its form after a failure: closes, keeping a close failure as suppressed. */
+/** Stand-in for kotlin.io.CloseableKt.closeFinally, under the two names the files call. */
 public final class Closeables {
     private Closeables() {
     }
@@ -18,6 +18,7 @@ public final class Closeables {
         }
     }
 
+    /** After a failure: closes, keeping a close failure as suppressed. */
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         try {
             closeable.close();

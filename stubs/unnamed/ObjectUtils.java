@@ -11,12 +11,12 @@ public final class ObjectUtils {
         return Objects.equals(a, b);
     }
 
-    public static boolean areEqual(Object a, Object b) {
+    /** Intrinsics.areEqual under a second name. */
+    public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
-    /** Intrinsics.areEqual under a second name. */
-    public static boolean equal(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
-/** Compile-only stand-in for a Compose, lifecycle, emoji or CameraX internal that TypedRunnable, ViewActionTask or ComposeLambda name (no job reaches it). */
+/**
+ * Stand-in for Compose's AndroidComposeView under the names the files use: the view that plays a
+ * focus sound, and (compile-only, no job reaches it) the owner that measures and lays out and
+ * holds the semantics tree.
+ */
 public class OwnerView {
-    /** The view that plays a focus sound (ComposeLambda kind 0). */
-    public android.view.View view;
+    public final android.view.View view;
+    public SemanticsOwner semanticsOwner = new SemanticsOwner();
+
+    public OwnerView(android.view.View view) {
+        this.view = view;
+    }
 
     public void playSoundEffect(int effect) {
         view.playSoundEffect(effect);
     }
-
-    public SemanticsOwner semanticsOwner = new SemanticsOwner();
 
     public void measureAndLayout(boolean sendPointerUpdate) {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose's rememberComposableLambda and a rounded shape under the names QrResultLambda calls, and kotlin.math.MathKt.roundToInt(double) (a grab-bag name). */
+/**
+ * Stand-in for Compose's rememberComposableLambda and a rounded shape under the names QrResultLambda
+ * calls, and for kotlin.math.MathKt.roundToInt(double) (a grab-bag name).
+ */
 public final class TextStyle {
     public static final RoundedShape roundedShape = new RoundedShape();
 
