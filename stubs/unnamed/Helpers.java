@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for Material's HorizontalDivider (a Divider node) and the label of the clear-favourites button. */
+/** Stand-in for Material's HorizontalDivider (a Divider node) and the label of the button QrResultLambda's default kind shows while the trash holds rows. */
 public final class Helpers {
-    public static final ComposableLambda progressLabel = new ComposableLambda(-1018, false, new TextLambda("お気に入り以外を削除", (byte) 1));
+    public static final ComposableLambda progressLabel = new ComposableLambda(-1018, false, new TextLambda("ゴミ箱を空にする", (byte) 1));
 
     public static final Object iconStart = new Object();
     public static final Object iconEnd = new Object();
