@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ScreenHost;
 
@@ -27,8 +28,10 @@ import unnamed.ScreenHost;
  * The start command (see README): launches MainActivity under Robolectric and reads a person's
  * actions, one a line, from the file the system property "actions" names (or standard input),
  * printing the screen's node tree after each. The test without that property does nothing.
+ * Pictures are decoded for real (native graphics), as on a device: a crop reads a region of them.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
     private ActivityController<MainActivity> controller;
     private final PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
