@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /** The image screen (show) and a section title text (showToast). */
 public final class ToastUtils {
     private ToastUtils() {
@@ -40,15 +45,35 @@ public final class ToastUtils {
                 composer.startReplaceGroup(-1276);
                 composer.endGroup();
             }
-            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, state.detections, state.labels, (DatabaseTask) result -> {
+            List results = new ArrayList();
+            Map bounds = new HashMap();
+            for (Object item : state.detections) {
+                Detection detection = (Detection) item;
+                results.add(detection.result);
+                bounds.put(detection.result.id, detection.region);
+            }
+            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, results, bounds, (DatabaseTask) result -> {
                 viewModel.openResult((ScanResult) result);
                 return VoidResult.INSTANCE;
             }, (byte) 0)), composer, 0, 0);
+            for (int i = 0; i < results.size(); i++) {
+                composer.startMovableGroup(-1280, i);
+                TextComposables.text((i + 1) + ". " + ((ScanResult) results.get(i)).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                composer.endGroup();
+            }
             ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
                     new ComposableLambda(-1278, false, new ActionDispatchLambda(viewModel, (byte) 1)), composer, 0, 0);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1279);
+            composer.endGroup();
+        }
+        if (state.cropDraft != null && state.bitmap != null) {
+            composer.startReplaceGroup(-1281);
+            crop(viewModel, state.cropDraft, composer);
+            composer.endGroup();
+        } else {
+            composer.startReplaceGroup(-1282);
             composer.endGroup();
         }
         CoroutineUtils.Button(() -> {
@@ -59,5 +84,31 @@ public final class ToastUtils {
             viewModel.setMode(ScreenMode.SCAN);
             return VoidResult.INSTANCE;
         }, null, false, null, null, null, Labels.of(11), composer, 805306368, 508);
+    }
+
+    /** The crop being chosen: its edges as fractions of the picture (left top right bottom), reset to the whole picture, or read again within it. */
+    private static void crop(ScanViewModel viewModel, ImageSourceType draft, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerConstants.EMPTY) {
+            remembered = StateHelpers.mutableStateOf(draft.left + " " + draft.top + " " + draft.right + " " + draft.bottom);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState edges = (MutableState) remembered;
+        new MenuActionHandler((byte) 3).invoke(ScopeImpl.INSTANCE, composer, 0);
+        TextFields.field((String) edges.getValue(), text -> {
+            edges.setValue(text);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
+        CoroutineUtils.TextButton(() -> {
+            ImageSourceType full = ImageSourceType.FULL;
+            edges.setValue(full.left + " " + full.top + " " + full.right + " " + full.bottom);
+            return VoidResult.INSTANCE;
+        }, null, false, null, null, null, Labels.of(2), composer, 805306368, 508);
+        CoroutineUtils.Button(() -> {
+            String[] parts = ((String) edges.getValue()).trim().split("\\s+");
+            ImageSourceType rect = new ImageSourceType(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]));
+            viewModel.loadImage(viewModel.imageUri, rect);
+            return VoidResult.INSTANCE;
+        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-apply"), false, null, null, null, Labels.of(9), composer, 805306368, 508);
     }
 }
