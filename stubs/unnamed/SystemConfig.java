@@ -1,15 +1,9 @@
 package unnamed;
 
 /**
-<<<<<<< HEAD
  * Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (a grab-bag name; other
  * members may join it), the app's EXIF crop mapping (rotate), and the base class of
  * navigationevent's states (InProgressState).
-=======
- * Stand-in for kotlinx.coroutines.internal.SystemPropsKt.systemProp (a grab-bag name; other members may join it),
- * the base class of navigationevent's states (InProgressState), and the app's EXIF crop mapping
- * (rotate).
->>>>>>> ui
  */
 public class SystemConfig {
     public SystemConfig() {

@@ -4,27 +4,11 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 /**
-<<<<<<< HEAD
  * Two cuts under one name: a code's label thumbnail out of a decoded picture (static), and the map
  * of a camera frame's upright pixels onto the preview, which fills its view centre-cropped, for the
  * guide check (instance).
  */
 public final class Cropper {
-=======
- * Maps a frame's upright pixels to the preview, which fills its view centre-cropped, for the guide
- * check; and cuts a code's label thumbnail out of the decoded picture.
- */
-public final class Cropper {
-    public PointTransform crop(CameraFrame frame, CropRect preview) {
-        Rect crop = frame.cropRect();
-        boolean turned = frame.imageInfo.rotationDegrees() % 180 != 0;
-        float width = turned ? crop.height() : crop.width();
-        float height = turned ? crop.width() : crop.height();
-        float scale = Math.max(preview.viewWidth / width, preview.viewHeight / height);
-        return new PointTransform(scale, (preview.viewWidth - width * scale) / 2f, (preview.viewHeight - height * scale) / 2f);
-    }
-
->>>>>>> ui
     /** The region (fractions of the picture) as its own bitmap, at least one pixel each way. */
     public static ThumbnailBitmap crop(Bitmap bitmap, ImageSourceType region) {
         int width = bitmap.getWidth();
@@ -36,7 +20,6 @@ public final class Cropper {
         Bitmap cut = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
         // The picture is recycled after the labels are cut, so the thumbnail must not be it.
         return new ThumbnailBitmap(cut != bitmap ? cut : bitmap.copy(Bitmap.Config.ARGB_8888, false));
-<<<<<<< HEAD
     }
 
     public PointTransform crop(CameraFrame frame, CropRect preview) {
@@ -46,7 +29,5 @@ public final class Cropper {
         float height = turned ? crop.width() : crop.height();
         float scale = Math.max(preview.viewWidth / width, preview.viewHeight / height);
         return new PointTransform(scale, (preview.viewWidth - width * scale) / 2f, (preview.viewHeight - height * scale) / 2f);
-=======
->>>>>>> ui
     }
 }
