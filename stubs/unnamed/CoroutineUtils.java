@@ -88,4 +88,9 @@ public final class CoroutineUtils {
     public static void invalidate(StateNode node) {
         ScreenHost.invalidateAll();
     }
+
+    /** Compose's Size(width, height): the two floats' bits packed in one long. */
+    public static long sizeOf(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

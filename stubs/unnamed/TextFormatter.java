@@ -7,4 +7,9 @@ public final class TextFormatter {
 
     public static void updateKeyHash(int hash, Composer composer, int value, FieldKey key) {
     }
+
+    /** The string concatenation a data class's toString compiles to. */
+    public static String format(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

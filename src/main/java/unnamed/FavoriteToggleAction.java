@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class FavoriteToggleAction implements Function0 {

@@ -2,4 +2,9 @@ package androidx.compose.ui.input.pointer;
 
 /** Stand-in for Compose's PointerInputEventHandler (a pointer-input block; the stand-in sends no pointer events). */
 public interface PointerInputEventHandler {
+
+    /** The pointer block; the stand-in sends no pointer events, so nothing calls it. */
+    default Object invoke(unnamed.PointerScope scope, unnamed.SuspendContinuation continuation) {
+        return unnamed.VoidResult.VALUE;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for androidx.core WindowInsetsCompat, as InsetsListener names it (compile-only: no listener is registered). */
+public final class WindowInsetsData {
+}
