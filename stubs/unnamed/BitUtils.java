@@ -24,4 +24,9 @@ public final class BitUtils {
         };
         composer.end(true);
     }
+
+    /** Compose's RoundRect.isSimple: the stand-in RoundedBounds carries no per-corner radii, so every one is simple. */
+    public static boolean isSimple(RoundedBounds shape) {
+        return true;
+    }
 }

@@ -7,4 +7,9 @@ public class ByteTag {
     public ByteTag(byte kind) {
         this.kind = kind;
     }
+
+    /** As the range predicate TextRangeUtils passes (compile-only: nothing slices annotated text). */
+    public Object invoke(Object item) {
+        throw new UnsupportedOperationException("no annotated-text predicate in the stand-in");
+    }
 }

@@ -16,4 +16,18 @@ public class CaptureConfig {
     public android.graphics.Typeface createTypeface(android.content.Context context, FontInfo[] fonts, int style) {
         return android.graphics.Typeface.DEFAULT;
     }
+
+    /** As the Outline base a rounded outline extends (its int is the synthetic-constructor marker); it overrides getBounds. */
+    public CaptureConfig(int marker) {
+        this.bounds = null;
+    }
+
+    /** As TextUnit's helpers: n.sp packed (see SpUnits). */
+    public static long units(int value) {
+        return SpUnits.fromInt(value);
+    }
+
+    public static long pack(float value, long unitType) {
+        return SpUnits.pack(value, unitType);
+    }
 }

@@ -26,4 +26,27 @@ public final class ColorValue {
         int argb = (int) (color >>> 32);
         return String.format("Color(%.4f, %.4f, %.4f, %.4f, sRGB IEC61966-2.1)", ((argb >> 16) & 0xFF) / 255f, ((argb >> 8) & 0xFF) / 255f, (argb & 0xFF) / 255f, ((argb >>> 24) & 0xFF) / 255f);
     }
+
+    /** Color.Black, the SpanStyle default colour. */
+    public static final long PRIMARY = 0xFF000000L << 32;
+    /** The inline-class markers the compiled code reads into dead locals. */
+    public static final int MARKER = 0;
+    public static final int staticMarker = 0;
+
+    public static float toFloat(long color) {
+        return alphaOf(color);
+    }
+
+    public static String asString(long color) {
+        return describe(color);
+    }
+
+    /** Color.Unspecified. */
+    public static final long UNSPECIFIED = 16L;
+    /** As a boxed Color (the value class OutcomeMapper's colour kind returns). */
+    public long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
 }

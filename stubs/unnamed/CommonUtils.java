@@ -35,4 +35,9 @@ public final class CommonUtils {
     public static ViewListeners listenersOf(android.view.View view) {
         return ViewListeners.of(view);
     }
+
+    /** A string template's builder: five pieces appended. */
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
 }

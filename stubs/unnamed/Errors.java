@@ -21,4 +21,9 @@ public final class Errors {
     public static void checkFailed(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The compiler's exhaustive-when failure for a sealed type. */
+    public static void unexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

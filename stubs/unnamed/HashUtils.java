@@ -9,4 +9,9 @@ public final class HashUtils {
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** The same step over a float field. */
+    public static int combine(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 }

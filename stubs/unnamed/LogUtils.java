@@ -24,4 +24,13 @@ public final class LogUtils {
     public static long color(long argb) {
         return argb << 32;
     }
+
+    /** Compose's Color(argb: Int). */
+    public static long colorFromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static boolean isLoggable(String tag, int level) {
+        return android.util.Log.isLoggable(tag, level);
+    }
 }

@@ -33,4 +33,9 @@ public final class Padding {
     /** As EmojiCompat's load callback: loading failed. */
     public void onFailed(Throwable failure) {
     }
+
+    /** Compose's lerp(start, stop, fraction). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -36,10 +36,10 @@ public final class CachedFontFamily extends CaptureConfig {
    }
 
    @Override
-   public final Bounds getBounds() {
+   public final BoundingBox getBounds() {
       RoundedBounds shape = this.shape;
       // Copies just the four edges of the shape into a new Bounds.
-      return new Bounds(shape.left, shape.top, shape.right, shape.bottom);
+      return new BoundingBox(shape.left, shape.top, shape.right, shape.bottom);
    }
 
    @Override

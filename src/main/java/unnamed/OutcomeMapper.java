@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 /**

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the SpanStyle attribute type StyleMerge names as FontFamilySpec (compile-only: compared by equals, never built by a job). */
+public final class FontFamilySpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's ShaderBrush (compile-only: the stand-in draws nothing). */
+public abstract class ShaderBrushSpec extends BrushSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the SpanStyle attribute type StyleMerge names as ShadowSpec (compile-only: compared by equals, never built by a job). */
+public final class ShadowSpec {
+}
