@@ -14,4 +14,11 @@ public class CameraController {
     public interface Refreshable {
         void refresh();
     }
+
+    /** As the outer node coordinator NodeStateTracker reads it (compile-only: the stand-in keeps no coordinator chain). */
+    public Object parentData;
+
+    public Object getParentData() {
+        return parentData;
+    }
 }

@@ -7,4 +7,11 @@ public class FocusEvent {
     public int getDirection() {
         return direction;
     }
+
+    /** As the beyond-bounds focus search's event: whether the search was cancelled. */
+    public boolean cancelled;
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
 }

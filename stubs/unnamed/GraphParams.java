@@ -96,4 +96,9 @@ public final class GraphParams implements Flow {
     }
 
     static final String REGISTRY_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
+
+    /** As Compose's PlatformAutofillManager (compile-only: no job builds one); first is the platform AutofillManager. */
+    public AutofillNotifier getAutofillManager() {
+        return new AutofillNotifier((android.view.autofill.AutofillManager) first);
+    }
 }

@@ -33,4 +33,9 @@ public final class LogUtils {
     public static boolean isLoggable(String tag, int level) {
         return android.util.Log.isLoggable(tag, level);
     }
+
+    /** LayoutNode's measure-pending check (compile-only, see LayoutNode). */
+    public static boolean shouldRemeasure(LayoutNode node) {
+        return node.stateTracker != null && node.stateTracker.isMeasuringPending;
+    }
 }

@@ -31,4 +31,26 @@ public class OwnerView {
             return root;
         }
     }
+
+    /** As AndroidComposeView's interop state (compile-only: no job hosts an Android view). */
+    public boolean interopLayoutChanged;
+    public final AndroidViewsHandler androidViewsHandler = new AndroidViewsHandler();
+
+    public AndroidViewsHandler getAndroidViewsHandler$ui() {
+        return androidViewsHandler;
+    }
+
+    public void setImportantForAutofill(int mode) {
+        view.setImportantForAutofill(mode);
+    }
+
+    public android.view.autofill.AutofillId getAutofillId() {
+        return view.getAutofillId();
+    }
+
+    public FocusOwner focusOwner;
+
+    public Object getFocusOwner() {
+        return focusOwner;
+    }
 }

@@ -38,4 +38,13 @@ public final class Padding {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** As DelegatableNode.requireLayoutNode / requireOwner (compile-only: the stand-in has no focus tree). */
+    public static LayoutNode findLayoutNode(FocusTarget target) {
+        return target.layoutNode;
+    }
+
+    public static Object getOwnerView(FocusNode node) {
+        return node.owner;
+    }
 }

@@ -12,4 +12,9 @@ public final class SizeUtils {
     public static int maxHeight(long constraints) {
         return (int) constraints;
     }
+
+    /** IntSize equality over the packed value. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

@@ -15,4 +15,9 @@ public final class TextStyle {
         if (Double.isNaN(value)) throw new IllegalArgumentException("Cannot round NaN value.");
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
     }
+
+    /** As Compose's autofill check: the semantics carry a content type (compile-only). */
+    public static boolean isAutofillable(SemanticsConfig config) {
+        return config.contentType != null;
+    }
 }

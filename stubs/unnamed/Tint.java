@@ -4,4 +4,9 @@ package unnamed;
 public class Tint {
     public Tint(byte kind) {
     }
+
+    /** As kotlin's Intrinsics.throwNpe. */
+    public static void throwNull() {
+        throw new NullPointerException();
+    }
 }

@@ -7,4 +7,8 @@ public final class ViewUtils {
 
     public static void apply(android.view.View view) {
     }
+
+    /** AndroidViewHolder's layout of its view to the node's bounds (compile-only). */
+    public static void alignToLayoutNode(HostView view, LayoutNode node) {
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import kotlin.Unit;
+
 public final class AndroidViewLambda implements DatabaseTask {
   public final byte kind;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's focus-order direction holder (compile-only). */
+public final class FocusOrder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for LayoutNode.LayoutState: the phases NodeStateTracker tells apart. */
+public enum LayoutPhase {
+    Idle, LayingOut, LookaheadLayingOut
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for AppCompat's AppCompatTextClassifierHelper (compile-only). */
+public final class TextClassifierHelper {
+    public TextClassifierHelper(TextViewDelegate view) {
+    }
+}
