@@ -14,4 +14,8 @@ public final class Checks {
     public static void failUnexpected(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    public static void require(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -38,4 +38,10 @@ public final class LogUtils {
     public static boolean shouldRemeasure(LayoutNode node) {
         return node.stateTracker != null && node.stateTracker.isMeasuringPending;
     }
+
+    /** Compose's Measurable.layoutId: the id its LayoutIdElement gave it, or null. */
+    public static Object typeOf(ImageSource measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof LayoutIdModifierNode ? ((LayoutIdModifierNode) data).layoutId : null;
+    }
 }
