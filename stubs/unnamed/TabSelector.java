@@ -18,6 +18,9 @@ public final class TabSelector {
         node.text = label;
         node.checked = selected;
         node.onClick = onClick;
+        MeasureResult size = TabLayout.measure(label);
+        node.width = size.width;
+        node.height = size.height;
         composer.end(true);
     }
 }

@@ -22,6 +22,9 @@ public final class UiNode {
     public Function1 onCheckedChange;
     public Function1 onValueChange;
     public Function0 onDismiss;
+    /** The size in pixels where the stand-in measures a node (a tab, through TabLayout); 0 elsewhere. */
+    public int width;
+    public int height;
     public final List<UiNode> children = new ArrayList<>();
 
     public UiNode(String kind) {
