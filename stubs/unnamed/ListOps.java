@@ -1,15 +1,22 @@
 package unnamed;
 
-/** Stand-in for kotlin CollectionsKt.minus/plus on a list, under the names FavoriteToggleAction calls. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for kotlin's List.plus(element) and List.minus(element) (the first occurrence) under the names FavoriteToggleAction calls. */
 public final class ListOps {
     private ListOps() {
     }
 
-    public static java.util.List removeItem(java.util.List list, Object item) {
-        return kotlin.collections.CollectionsKt.minus((Iterable) list, item);
+    public static List addItem(List list, Object item) {
+        List result = new ArrayList(list);
+        result.add(item);
+        return result;
     }
 
-    public static java.util.List addItem(java.util.List list, Object item) {
-        return kotlin.collections.CollectionsKt.plus((java.util.Collection) list, item);
+    public static List removeItem(List list, Object item) {
+        List result = new ArrayList(list);
+        result.remove(item);
+        return result;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.time.format.DateTimeFormatter;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import java.util.List;
 
 public final class FavoriteToggleAction implements Function0 {
     public final MutableState favorites;
