@@ -6,6 +6,6 @@ public final class FocusTraversal {
     }
 
     public static boolean canMoveFocus(int direction, FocusOrder order, FocusNode node, BoundingBox previous) {
-        return false;
+        throw new UnsupportedOperationException("the stand-in moves no focus");
     }
 }
