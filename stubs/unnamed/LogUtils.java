@@ -24,4 +24,24 @@ public final class LogUtils {
     public static long color(long argb) {
         return argb << 32;
     }
+
+    /** Compose's Color(argb: Int). */
+    public static long colorFromArgb(int argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static boolean isLoggable(String tag, int level) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
+    /** LayoutNode's measure-pending check (compile-only, see LayoutNode). */
+    public static boolean shouldRemeasure(LayoutNode node) {
+        return node.stateTracker != null && node.stateTracker.isMeasuringPending;
+    }
+
+    /** Compose's Measurable.layoutId: the id its LayoutIdElement gave it, or null. */
+    public static Object typeOf(ImageSource measurable) {
+        Object data = measurable.getParentData();
+        return data instanceof LayoutIdModifierNode ? ((LayoutIdModifierNode) data).layoutId : null;
+    }
 }
