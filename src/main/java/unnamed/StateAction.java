@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sets a flag, opening what it guards: 15 the info dialog, 16 the licence dialog, 28 a confirm. */
-public final class StateAction implements Task {
+public class StateAction implements Task {
     public final MutableState flag;
     public final byte kind;
 

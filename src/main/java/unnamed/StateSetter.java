@@ -1,18 +1,8 @@
 package unnamed;
 
-/** Sets a flag: 26 opens the memo editor; 6 asks a lazy layout to measure again. */
-public final class StateSetter implements Task {
-    public final MutableState flag;
-    public final byte kind;
-
+/** StateAction under the name the memo editor and lazy layouts use: 26 opens the memo editor. */
+public final class StateSetter extends StateAction {
     public StateSetter(MutableState flag, byte kind) {
-        this.flag = flag;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        flag.setValue(Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        super(flag, kind);
     }
 }
