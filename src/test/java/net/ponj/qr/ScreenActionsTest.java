@@ -63,6 +63,14 @@ public class ScreenActionsTest {
     }
 
     @Test
+    public void aPictureSharedFromAnotherAppOpensItsCode() throws Exception {
+        android.net.Uri uri = android.net.Uri.fromFile(picture("shared", "shared code"));
+        app.start(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/png").putExtra(android.content.Intent.EXTRA_STREAM, uri));
+        String shown = app.host().dump();
+        assertTrue(shown, shown.contains("Text \"shared code\" #result-text"));
+    }
+
+    @Test
     public void pickedPicturesOpenTheirCodeOfferSeveralOrSayThereIsNone() throws Exception {
         app.start();
         act("tap pick-image");

@@ -78,7 +78,12 @@ public class StartApp {
 
     /** MainActivity started, its screen settled. */
     public void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        start(null);
+    }
+
+    /** Starts the activity with the intent another app sends (null: the launcher's). */
+    public void start(android.content.Intent intent) {
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         settle();
     }
 
