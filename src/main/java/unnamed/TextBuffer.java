@@ -458,7 +458,7 @@ public final class TextBuffer {
 
     /**
      * Limits nesting to depth 40 and the whole document to fewer than 1500 nodes, counted in
-     * search.a; each node is numbered by incrementing that counter.
+     * search.value; each node is numbered by incrementing that counter.
      */
     public XmlNode parseValue(String name, int depth) {
         String text = (String) this.text;
