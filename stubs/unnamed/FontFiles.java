@@ -6,6 +6,6 @@ public final class FontFiles {
     }
 
     public static java.nio.MappedByteBuffer mmap(android.content.Context context, android.net.Uri uri) {
-        return null;
+        throw new UnsupportedOperationException("not done by the stand-in: no job reaches it");
     }
 }
