@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Opens a history record: reads it on IO and shows it as saved, parsing it for the result screen. */
+/** Opens a history record: reads it on IO and shows it as saved on the detail screen, parsing it there. */
 public final class LoadHistoryCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
     public final String id;
@@ -28,6 +28,14 @@ public final class LoadHistoryCoroutine extends ViewModelCoroutine {
             // This job is thumbnailJob, which selectResult cancels: let go of it first.
             viewModel.thumbnailJob = null;
             viewModel.selectResult((ScanResult) outcome, true, true);
+            StateFlowImpl flow = viewModel.uiState;
+            while (true) {
+                Object state = flow.getValue();
+                ItemState detail = ItemState.copy((ItemState) state, ScreenMode.DETAIL, 0L, false, null, null, null, 0.0F, null, null, false, null, null, null, false, false, false, null, 0L, null, false, 4194302);
+                if (flow.compareAndSet(state, detail)) {
+                    break;
+                }
+            }
         }
         return outcome;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 6: a code chosen among the picture's candidates goes to onSelect; 20: saving the result to the history again. */
+/** 6: a code chosen among the picture's candidates goes to onSelect; 20: saving the result to the history by hand, as auto-save does. */
 public final class ScanAction implements Task {
     public final Object target;
     public final ScanResult result;
@@ -15,7 +15,11 @@ public final class ScanAction implements Task {
     @Override
     public Object invoke() {
         if (kind == 6) ((DatabaseTask) target).invoke(result);
-        else ((ScanViewModel) target).saveResultFields(result);
+        else {
+            ScanViewModel viewModel = (ScanViewModel) target;
+            viewModel.setResultStatus(result.getId(), SaveStatus.WAITING);
+            LaunchKt.launch(CoroutinesKt.viewModelScope(viewModel), null, null, new SaveCoroutine(result, viewModel, true, null), 3);
+        }
         return VoidResult.INSTANCE;
     }
 }

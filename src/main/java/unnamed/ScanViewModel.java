@@ -970,11 +970,6 @@ public final class ScanViewModel extends ViewModel {
         handleScan(dao -> Unit.INSTANCE);
     }
 
-    /** The history list's next page. */
-    public final void loadMore() {
-        limitState.setValue((Integer) limitState.getValue() + 100);
-    }
-
     public final void loadMoreTrash() {
         trashLimit += 100;
         handleScan(dao -> Unit.INSTANCE);
@@ -989,14 +984,6 @@ public final class ScanViewModel extends ViewModel {
         long now = System.currentTimeMillis();
         handleScan(dao -> {
             ((ScanDao) dao).moveToTrash(id, now);
-            return Unit.INSTANCE;
-        });
-    }
-
-    public final void moveFavoritesToTrash() {
-        long now = System.currentTimeMillis();
-        handleScan(dao -> {
-            ((ScanDao) dao).moveFavoritesToTrash(now);
             return Unit.INSTANCE;
         });
     }

@@ -3,7 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** After a camera result's thumbnail was cut: shows the result with it on Main, which saves it when auto-save is on. */
+/**
+ * After a camera result's thumbnail was cut: shows the result with it on Main, which saves it when
+ * auto-save is on, and notes when the camera gave it (lastScanAt, which TimestampEffect is keyed on).
+ */
 public final class ThumbnailCapture extends SuspendLambda implements Function2 {
     public final ScanViewModel viewModel;
     public final long generation;
@@ -32,6 +35,14 @@ public final class ThumbnailCapture extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         MathKt.throwOnFailure(result);
         viewModel.showResult(this.result, thumbnail);
+        StateFlowImpl flow = viewModel.uiState;
+        while (true) {
+            Object state = flow.getValue();
+            ItemState updated = ItemState.copy((ItemState) state, null, 0L, false, null, null, null, 0.0F, null, null, false, null, null, null, false, false, false, null, System.currentTimeMillis(), null, false, 3670015);
+            if (flow.compareAndSet(state, updated)) {
+                break;
+            }
+        }
         return Unit.INSTANCE;
     }
 }

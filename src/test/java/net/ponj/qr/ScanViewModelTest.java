@@ -108,7 +108,7 @@ public class ScanViewModelTest {
 
         vm.setMode(ScreenMode.HISTORY);
         vm.openHistoryRecord(scan.id);
-        await(() -> state().mode == ScreenMode.RESULT && state().parsed != null);
+        await(() -> state().mode == ScreenMode.DETAIL && state().parsed != null);
         assertEquals("desk", state().result.note);
         assertEquals(SaveStatus.SAVED, state().saveStatus);
 
@@ -140,13 +140,9 @@ public class ScanViewModelTest {
         vm.kindState.setValue("URL");
         await(() -> ids(((ScanResults) vm.resultsFlow.getValue()).items).equals(List.of("u")));
 
-        vm.loadMore();
-        await(() -> ((List) vm.historyFlow.getValue()).size() == 122);
-
         vm.moveToTrash("u");
         await(() -> ids((List<TrashItem>) vm.trashState.getValue()).equals(List.of("u")) && ((Counters) vm.favoritesFlow.getValue()).third == 1);
         assertTrue(((ScanResults) vm.resultsFlow.getValue()).items.isEmpty());
-        assertEquals(121, ((List) vm.historyFlow.getValue()).size());
         assertEquals(121, ((Counters) vm.favoritesFlow.getValue()).first);
         vm.restore("u");
         await(() -> ((List) vm.trashState.getValue()).isEmpty());

@@ -1,10 +1,16 @@
 package net.ponj.qr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import net.ponj.qr.data.ScanDao;
 import net.ponj.qr.data.ScanRecord;
@@ -20,9 +26,11 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import unnamed.CameraHolder;
+import unnamed.ItemState;
 import unnamed.ScanResult;
 
-/** The image, result, history, trash and settings actions driven as a person would through MainActivity: J3, J4, J5, J6, J8, J9, J10. */
+/** The image, camera, result, history, trash and settings actions driven as a person would through MainActivity: J2, J3, J4, J5, J6, J8, J9, J10. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActionsTest {
     @Rule
@@ -85,6 +93,25 @@ public class ScreenActionsTest {
         act("tap pick-image");
         String none = act("pick-image " + picture("none"));
         assertTrue(none, none.contains("Snackbar \"この画像からコードが見つかりませんでした。\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse("a message leaves after 4 seconds", app.host().dump().contains("Snackbar"));
+    }
+
+    @Test
+    public void aScanRequestFromAnotherAppIsAnsweredWithTheCodeRead() throws Exception {
+        app.start(new android.content.Intent("net.ponj.qr.SCAN"));
+        act("tap open-settings");
+        act("tap 読み取りガイド");
+        act("back");
+        try {
+            act("camera " + picture("request", "requested code"));
+        } finally {
+            CameraHolder.picture = null;
+        }
+        Activity activity = (Activity) app.host().getContext();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("requested code", shadowOf(activity).getResultIntent().getStringExtra("SCAN_RESULT"));
     }
 
     @Test
@@ -96,6 +123,20 @@ public class ScreenActionsTest {
         assertTrue(app.outside().get(0).contains("android.settings.WIFI_ADD_NETWORKS"));
         act("tap result-copy");
         assertEquals("clipboard: WIFI:S:HomeNet;T:WPA;P:pw12345;;", app.outside().get(0));
+    }
+
+    @Test
+    public void withoutAutoSaveTheResultIsSavedByHand() {
+        app.start();
+        act("tap open-settings");
+        act("tap 自動で履歴に保存");
+        act("back");
+        app.vm().showResult(new ScanResult("geo:35.681,139.767", null, "QR_CODE", false, null), null);
+        app.settle();
+        assertTrue(app.host().dump(), app.host().dump().contains("Text \"履歴には保存していません\""));
+        String saved = act("tap 履歴に保存");
+        assertTrue(saved, saved.contains("Text \"履歴に保存済み\""));
+        assertEquals("geo:35.681,139.767", dao.find(((ItemState) app.vm().uiState.getValue()).result.id).text);
     }
 
     @Test

@@ -55,11 +55,11 @@ public class ScreenTest {
         assertTrue(list, list.contains("\"coffee mug\"") && list.contains("\"coffee beans\"") && !list.contains("green tea"));
         list = act("tap history-favorites");
         assertTrue(list, list.contains("\"coffee mug\"") && !list.contains("coffee beans"));
-        String result = act("tap 開く");
-        assertEquals(ScreenMode.RESULT, mode());
-        assertTrue(result, result.contains("Text \"coffee mug\" #result-text"));
-        act("back");
-        assertEquals("back from a result goes to the camera (SwitchTask kind 12)", ScreenMode.SCAN, mode());
+        String detail = act("tap 開く");
+        assertEquals(ScreenMode.DETAIL, mode());
+        assertTrue(detail, detail.contains("Text \"履歴の詳細\"") && detail.contains("Text \"coffee mug\" #result-text") && detail.contains("Text \"履歴に保存済み\""));
+        act("tap back");
+        assertEquals("the detail's top bar leads back to the history", ScreenMode.HISTORY, mode());
     }
 
     @Test

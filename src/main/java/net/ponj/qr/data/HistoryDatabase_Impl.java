@@ -172,11 +172,6 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
         }
 
         @Override
-        public void moveFavoritesToTrash(long deletedAt) {
-            trashWhere(TRASH + " AND favorite = 1", deletedAt, null);
-        }
-
-        @Override
         public void moveAllToTrash(long deletedAt) {
             trashWhere(TRASH, deletedAt, null);
         }

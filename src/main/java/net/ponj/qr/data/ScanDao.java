@@ -28,8 +28,6 @@ public interface ScanDao {
 
     void moveToTrash(String id, long deletedAt);
 
-    void moveFavoritesToTrash(long deletedAt);
-
     void moveAllToTrash(long deletedAt);
 
     /** The first limit rows of the trash, the most recently trashed first. */

@@ -108,8 +108,6 @@ public class HistoryDatabaseTest {
         dao.restore("b");
         assertEquals(List.of("c", "b", "a"), ids(dao.search(false, "", "")));
 
-        dao.moveFavoritesToTrash(6000L);
-        assertEquals(List.of("a"), ids(dao.trash(100)));
         dao.moveAllToTrash(7000L);
         assertEquals(List.of("c", "b", "a"), ids(dao.trash(100)));
         dao.deleteForever("b");
