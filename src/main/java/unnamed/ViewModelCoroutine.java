@@ -73,10 +73,13 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
             }
             // fall through
             case 2:
-                if (lock() != null) lock().unlock(null);
-                if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
                 label = 3;
-                return apply(result);
+                try {
+                    if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+                    return apply(result);
+                } finally {
+                    if (lock() != null) lock().unlock(null);
+                }
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
