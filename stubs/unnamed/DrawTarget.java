@@ -7,4 +7,8 @@ public class DrawTarget {
     public void save() {
         saves++;
     }
+
+    public void restore() {
+        saves--;
+    }
 }

@@ -48,10 +48,7 @@ public final class IntrinsicSizeModifier extends ModifierNode implements Intrins
 
     @Override
     public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, ImageSource imageSource, int i) {
-        if (this.intrinsicSize == IntrinsicSize.Min) {
-            return imageSource.minIntrinsic(i);
-        }
-        return imageSource.maxIntrinsic(i);
+        return imageSource.fixedHeight(i);
     }
 
     @Override

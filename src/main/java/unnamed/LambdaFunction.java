@@ -74,6 +74,7 @@ public final class LambdaFunction implements Function1 {
                 DrawTarget canvas = (DrawTarget) p1;
                 canvas.save();
                 CanvasScope.paint(canvas, brush, border, 0f, null, 60);
+                canvas.restore();
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigDecimal;
 import java.net.IDN;
 import java.net.URI;
+import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -118,7 +119,11 @@ public abstract class ScanResultParser {
         } else {
             final String tzid = (String) paramMap.get("TZID");
             if (tzid != null) {
-                zone = ZoneId.of(tzid);
+                try {
+                    zone = ZoneId.of(tzid);
+                } catch (DateTimeException e) {
+                    zone = null;
+                }
                 if (zone == null) {
                     zone = ZoneId.systemDefault();
                 }

@@ -33,9 +33,9 @@ public final class TextDrawLambda implements Lambda2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Color, alpha and shadow use the same $pressed/$focused selection, so all three come
             // from one state. Change the three lines together.
-            long colorValue = this.$pressed ? this.$focused ? this.$colors.baseColor : this.$colors.focusedColor : this.$colors.pressedColor;
-            long alpha = this.$pressed ? this.$focused ? this.$colors.baseAlpha : this.$colors.focusedAlpha : this.$colors.pressedAlpha;
-            long shadow = this.$pressed ? this.$focused ? this.$colors.baseShadow : this.$colors.focusedShadow : this.$colors.pressedShadow;
+            long colorValue = this.$pressed ? this.$colors.pressedColor : this.$focused ? this.$colors.focusedColor : this.$colors.baseColor;
+            long alpha = this.$pressed ? this.$colors.pressedAlpha : this.$focused ? this.$colors.focusedAlpha : this.$colors.baseAlpha;
+            long shadow = this.$pressed ? this.$colors.pressedShadow : this.$focused ? this.$colors.focusedShadow : this.$colors.baseShadow;
             TextPainter.paint(this.$drawScope, this.$layoutScope, colorValue, alpha, shadow, this.$textSize, this.$textLayout, composer, 0);
         } else {
             composer.skipToGroupEnd();
