@@ -8,8 +8,7 @@ import java.util.Map;
 /**
  * Stand-in for androidx.compose.runtime.Composer: runs every body (shouldExecute is always true,
  * changed always true), keeps remembered values in keyed groups, reads composition locals from
- * its ScreenHost and builds a fresh UiNode tree on each pass. UiComposer, ComposerHandle and nz0
- * are the same composer under the names other files give it; the instance is a Rectangle, the last of the chain.
+ * its ScreenHost and builds a fresh UiNode tree on each pass.
  */
 public class Composer {
     /** Always true: the node tree is rebuilt on every pass, so key-hash guards never read a slot. */
@@ -158,19 +157,7 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
-    public void Q() {
-        skipToGroupEnd();
-    }
-
     public boolean shouldExecute(int dirty, boolean mustRun) {
-        return true;
-    }
-
-    public boolean shouldRun(int dirty, boolean mustRun) {
-        return true;
-    }
-
-    public boolean N(int dirty, boolean mustRun) {
         return true;
     }
 
@@ -204,10 +191,6 @@ public class Composer {
         return true;
     }
 
-    public boolean f(Object value) {
-        return true;
-    }
-
     // ---- remember ----
 
     /** The next slot of the current group, or the empty-slot sentinel when it holds nothing yet. */
@@ -233,10 +216,6 @@ public class Composer {
 
     public Object consume(Object key) {
         return host.local(key);
-    }
-
-    public Object j(Object key) {
-        return consume(key);
     }
 
     public LocalMap getCurrentCompositionLocalMap() {

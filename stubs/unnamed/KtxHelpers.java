@@ -15,7 +15,7 @@ public final class KtxHelpers {
         return bundle;
     }
 
-    public static ComposableLambda composableLambda(int key, Object body, UiComposer composer) {
+    public static ComposableLambda composableLambda(int key, Object body, Composer composer) {
         return new ComposableLambda(key, true, body);
     }
 }

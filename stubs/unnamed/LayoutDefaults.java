@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for BoxScopeInstance (INSTANCE, align), the node setters and the alignments ScanScreen names. */
+/** Stand-in for BoxScopeInstance (INSTANCE, align), the node setters, the alignments ScanScreen names and a column's align modifier (inert). */
 public final class LayoutDefaults {
     public static final LayoutDefaults INSTANCE = new LayoutDefaults();
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeProperty.MEASURE_POLICY);
@@ -9,11 +9,16 @@ public final class LayoutDefaults {
     public static final NodeSetter setModifier = new NodeSetter(NodeProperty.MODIFIER);
     public static final HorizontalAlignment topStart = new HorizontalAlignment();
     public static final HorizontalAlignment topCenter = new HorizontalAlignment();
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment();
 
     private LayoutDefaults() {
     }
 
     public LayoutState align(Object alignment) {
         return new Modifier();
+    }
+
+    public static LayoutState align(LayoutState modifier, Object alignment, Object other) {
+        return modifier;
     }
 }

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 public class ScreenHost extends View implements EffectScope {
     private static final List<ScreenHost> LIVE = new CopyOnWriteArrayList<>();
 
-    final Composer composer = new Rectangle(this);
+    final Composer composer = new Composer(this);
     final Composer.SlotGroup root = new Composer.SlotGroup("");
     final Map<Object, Object> provided = new HashMap<>();
     final List<Function0> backHandlers = new ArrayList<>();

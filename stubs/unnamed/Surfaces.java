@@ -5,7 +5,7 @@ public final class Surfaces {
     private Surfaces() {
     }
 
-    public static void Icon(LayoutState modifier, RoundedShape shape, long containerColor, long contentColor, float elevation, float border, Object content, UiComposer composer,
+    public static void Icon(LayoutState modifier, RoundedShape shape, long containerColor, long contentColor, float elevation, float border, Object content, Composer composer,
             int changed, int defaults) {
         composer.beginNode(-1013, "Card", modifier);
         ComposableLambda.call(content, ScopeImpl.INSTANCE, composer);

@@ -5,6 +5,6 @@ public final class TextPainter {
     private TextPainter() {
     }
 
-    public static void paint(DrawTarget target, LayoutScope scope, long color, long alpha, long shadow, float textSize, TextLayoutInfo layout, ComposerHandle composer, int changed) {
+    public static void paint(DrawTarget target, LayoutScope scope, long color, long alpha, long shadow, float textSize, TextLayoutInfo layout, Composer composer, int changed) {
     }
 }

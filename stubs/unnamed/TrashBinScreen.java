@@ -6,7 +6,7 @@ public final class TrashBinScreen {
     }
 
     public static void Content(StateHolder state, DatabaseTask events, LayoutState modifier, DensityInfo density, DirectionInfo direction, ComposableContent content, ContentScope scope,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.beginNode(-1028, "Box", modifier);
         ComposableLambda.call(content, composer);
         composer.end(true);

@@ -33,7 +33,7 @@ public final class LayoutInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Rectangle composer = (Rectangle)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // The incoming changed value is only null-checked, and the captured flags are used
         // instead. The low bit is set first, so flags 4 become 5 before markChanged.

@@ -28,7 +28,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
             case 0: {
                 // The second argument is false only when the masked bits equal exactly 16 (bit 4
                 // set, bit 0 clear). Only then may the composer skip and jump to the group end.
-                if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is the list size joined with two fixed strings.
                     TextLabel.show(CommonUtils.concat(((List) valueState.getValue()).size(), "\u9078\u629e\u3057\u305f", "\u4ef6"),
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -39,7 +39,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextLabel.show(((Boolean) valueState.getValue()).booleanValue() ? "\u9078\u629e\u3092\u7d42\u4e86" : "\u9078\u629e",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -49,7 +49,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     LayoutState padded = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.topArrangement, NodeUpdaters.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -105,7 +105,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     TextLabel.show(((Boolean) valueState.getValue()).booleanValue() ? "\u96a0\u3059" : "\u8868\u793a",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
@@ -115,7 +115,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                if(composer.shouldRun(changed & 1, (changed & 0x11) != 16)) {
+                if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Only the exact key "original" picks the first label; every other value picks
                     // the second.
                     TextLabel.show(ObjectUtils.equals((String) valueState.getValue(), "original") ? "\u539f\u6587\u3092\u30b3\u30d4\u30fc"

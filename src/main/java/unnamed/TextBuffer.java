@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One object serves four modes chosen by kind. Text, store, windowStart and end mean different
@@ -206,12 +208,12 @@ public final class TextBuffer {
     }
 
     /**
-     * JSON mode; end is the read cursor and starts at 0. When ez2.S reports U+FEFF, the cursor
+     * JSON mode; end is the read cursor and starts at 0. When the text starts with U+FEFF, the cursor
      * steps over one char.
      */
     public ParsedDocument parseJson() {
         String text = (String) this.text;
-        if (ez2.S(text, (char) 65279)) {
+        if (StringsKt.startsWith(text, (char) 65279, false)) {
             this.end++;
         }
         // windowStart from the constructor is passed as the starting depth.
@@ -346,7 +348,7 @@ public final class TextBuffer {
      */
     public void skipWhitespace() {
         String text = (String) this.text;
-        while (this.end < text.length() && ez2.C(" \t\r\n", text.charAt(this.end))) {
+        while (this.end < text.length() && StringsKt.contains(" \t\r\n", text.charAt(this.end), false)) {
             this.end++;
         }
     }
@@ -357,7 +359,7 @@ public final class TextBuffer {
     public String parseString() {
         skipWhitespace();
         String text = (String) this.text;
-        Character opening = ez2.I(text, this.end);
+        Character opening = StringsKt.getOrNull(text, this.end);
         this.end++;
         if (!(opening != null && opening.charValue() == '\"')) {
             ListenerKey.c("Failed requirement.");
@@ -375,7 +377,7 @@ public final class TextBuffer {
                 return null;
             }
             if (charAt == '\\') {
-                Character escaped = ez2.I(text, this.end);
+                Character escaped = StringsKt.getOrNull(text, this.end);
                 this.end++;
                 if (escaped != null && escaped.charValue() == '\"') {
                     sb.append(escaped.charValue());
@@ -413,7 +415,7 @@ public final class TextBuffer {
                                                                 return null;
                                                             }
                                                         }
-                                                        xf.i(16);
+                                                        CharsKt.checkRadix(16);
                                                         sb.append((char) Integer.parseInt(substring, 16));
                                                         this.end += 4;
                                                     } else {
@@ -497,7 +499,7 @@ public final class TextBuffer {
                     if (isObject) {
                         displayName = parseString();
                         skipWhitespace();
-                        Character separator = ez2.I(text, this.end);
+                        Character separator = StringsKt.getOrNull(text, this.end);
                         this.end++;
                         if (!(separator != null && separator.charValue() == ':')) {
                             ListenerKey.c("Failed requirement.");
@@ -511,12 +513,12 @@ public final class TextBuffer {
                     children.add(parseValue(displayName, depth + 1));
                     skipWhitespace();
                     
-                    Character next = ez2.I(text, this.end);
+                    Character next = StringsKt.getOrNull(text, this.end);
                     if (next != null && next.charValue() == closeChar) {
                         break;
                     }
                     
-                    Character comma = ez2.I(text, this.end);
+                    Character comma = StringsKt.getOrNull(text, this.end);
                     this.end++;
                     
                     if (!(comma != null && comma.charValue() == ',')) {
@@ -527,7 +529,7 @@ public final class TextBuffer {
                 }
             }
             
-            Character closing = ez2.I(text, this.end);
+            Character closing = StringsKt.getOrNull(text, this.end);
             this.end++;
             if (!(closing != null && closing.charValue() == closeChar)) {
                 ListenerKey.c("Failed requirement.");

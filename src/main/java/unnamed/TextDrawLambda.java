@@ -26,7 +26,7 @@ public final class TextDrawLambda implements Lambda2 {
 
     @Override // unnamed.Lambda2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bits 0-1 of changed decide whether the body runs. When it does not, the group is skipped
         // instead of painted.

@@ -32,7 +32,7 @@ public final class TrashBinComposable
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    UiComposer composer = (UiComposer)p1;
+    Composer composer = (Composer)p1;
     ((Number)p2).intValue();
     StateHolder stateHolder = this.stateHolder;
     DatabaseTask events = this.events;

@@ -19,7 +19,7 @@ public final class TrashItemComposable implements QuadFunction {
   public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
     final ImageContext scope = (ImageContext)p1;
     int index = ((Number)p2).intValue();
-    UiComposer composer = (UiComposer)p3;
+    Composer composer = (Composer)p3;
     int n = ((Number)p4).intValue();
     // Bits 0x6 hold the change state of scope, and bits 0x30 that of index. When the bits are
     // zero, the state is computed: 4 or 32 means changed, 2 or 16 means unchanged.
