@@ -1,10 +1,9 @@
 package unnamed;
 
-import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CancellationException;
 
-/** Stand-in for kotlinx MutableStateFlow(), stateIn, Job.cancel and Intrinsics.areEqual (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
+/** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
 public final class StateKt {
     private StateKt() {
     }
@@ -20,41 +19,8 @@ public final class StateKt {
         return new ReadonlyStateFlow(state);
     }
 
-    /** Intrinsics.areEqual. */
-    public static boolean equal(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    /** Intrinsics.areEqual under its R8 name. */
-    public static boolean w(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    /** Intrinsics.compare(long, long). */
-    public static int compare(long a, long b) {
-        return Long.compare(a, b);
-    }
-
     public static void cancel(CancellableTask job, CancellationException cause) {
         job.cancel(cause);
-    }
-
-    /** Intrinsics.areEqual. */
-    public static boolean areEqual(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    /** Intrinsics.compare(int, int). */
-    public static int z(int a, int b) {
-        return Integer.compare(a, b);
-    }
-
-    public static boolean equalTo(Object a, Object b) {
-        return Objects.equals(a, b);
-    }
-
-    public static boolean valueEquals(Object a, Object b) {
-        return Objects.equals(a, b);
     }
 
     /** A modifier with text actions (RenderLambda's default kind, unreached): inert. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 plays the focus-move sound. kind 1 lays out one node and runs the held content in it. Any
@@ -68,7 +69,7 @@ public final class ComposeLambda implements ComposableContent {
                     SetterKey setterKey = ComposeKeys.SET_COMPOSITE_HASH;
                     // The composite hash is written only when inserting or when the remembered
                     // value differs, so unchanged nodes are not updated again.
-                    if (composer.inserting || !StateKt.valueEquals(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setterKey);
                     }
                     MathKt.set(ComposeKeys.SET_MODIFIER, composer, layoutStateMaterialize);
@@ -97,7 +98,7 @@ public final class ComposeLambda implements ComposableContent {
                     MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer2, containerSpecNewContainer);
                     MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
                     SetterKey setterKey2 = ComposeKeys.SET_COMPOSITE_HASH;
-                    if (composer2.inserting || !StateKt.valueEquals(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         HashUpdater.apply(compositeKeyHash2, composer2, compositeKeyHash2, setterKey2);
                     }
                     MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);

@@ -4,6 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 refreshes a dk2 target from the captured values; any other kind passes the five other
@@ -52,14 +53,14 @@ public final class DeferredAction implements wx0 {
                 String key = (String) serializable;
                 Object[] values = (Object[]) identifier;
                 jk2 currentRegistry = target.U;
-                // The registry counts as changed only by identity and the key by StateKt.w. Saver,
+                // The registry counts as changed only by identity and the key by Intrinsics.areEqual. Saver,
                 // recorder and values are replaced every time without marking a change.
                 boolean changed = false;
                 if (currentRegistry != registry) {
                     target.U = registry;
                     changed = true;
                 }
-                if (!StateKt.w(target.V, key)) {
+                if (!Intrinsics.areEqual(target.V, key)) {
                     target.V = key;
                     changed = true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InProgressState extends SystemConfig {
     public final LatestEvent latestEvent;
 
@@ -24,7 +26,7 @@ public final class InProgressState extends SystemConfig {
             boolean equal;
             if (InProgressState.class == otherClass) {
                 InProgressState state = (InProgressState)other;
-                equal = StateKt.equal(this.latestEvent, state.latestEvent);
+                equal = Intrinsics.areEqual(this.latestEvent, state.latestEvent);
                 if (equal) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binary min-heap of long keys with stable handles: slots maps a handle to its heap position,
  * heapIndex maps a position back to its handle, and free handles are chained through slots from
@@ -66,7 +68,7 @@ public final class LongHeap {
             int parent = i6 - 1;
             // Sift-up stops at a parent less than or equal to the key, so a new equal key stays
             // below existing ones.
-            if (StateKt.compare(keyArray[parent], j) <= 0) {
+            if (Intrinsics.compare(keyArray[parent], j) <= 0) {
                 break;
             }
             swap(parent, i2);

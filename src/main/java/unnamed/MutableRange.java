@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable despite the name: all four fields are final and all take part in equals and hashCode.
  */
@@ -25,10 +27,10 @@ public final class MutableRange {
             return false;
         }
         MutableRange that = (MutableRange) other;
-        return StateKt.w(this.item, that.item) 
+        return Intrinsics.areEqual(this.item, that.item) 
                 && this.start == that.start 
                 && this.end == that.end 
-                && StateKt.w(this.tag, that.tag);
+                && Intrinsics.areEqual(this.tag, that.tag);
     }
 
     @Override

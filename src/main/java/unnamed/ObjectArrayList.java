@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Growable array list. Only indices below size hold elements, and clear and the remove methods
@@ -180,7 +181,7 @@ public final class ObjectArrayList implements RandomAccess {
         } else {
             int i = 0;
 
-            while(!StateKt.equal(this.elements[i], element)) {
+            while(!Intrinsics.areEqual(this.elements[i], element)) {
                 if (i == last) {
                     return false;
                 }
@@ -201,7 +202,7 @@ public final class ObjectArrayList implements RandomAccess {
         int result = 0;
 
         for(int i = 0; i < count; ++i) {
-            if (StateKt.equal(element, array[i])) {
+            if (Intrinsics.areEqual(element, array[i])) {
                 result = i;
                 return result;
             }

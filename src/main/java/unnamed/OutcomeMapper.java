@@ -5,6 +5,7 @@ import android.util.Log;
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three shared instances exist. kind decides whether an input is mapped to a color or logged as an
@@ -34,7 +35,7 @@ public final class OutcomeMapper implements DatabaseTask {
         ColorValue res;
         // Boolean.FALSE maps to an unspecified color. Any other input must be an Integer ARGB
         // value, or the cast fails.
-        if (StateKt.areEqual(object, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(object, Boolean.FALSE)) {
           res = new ColorValue(ColorValue.UNSPECIFIED);
         } else {
           res = new ColorValue(LogUtils.colorFromArgb((Integer) object));

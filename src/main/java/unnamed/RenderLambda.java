@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import net.ponj.qr.R;
 
 /**
@@ -443,7 +444,7 @@ public final class RenderLambda implements ThreeArgFunction {
                 } else {
                     // The primary label is used only when stateZ holds exactly "original". Any
                     // other value, null included, picks the fallback.
-                    String label = StateKt.equalTo((String) stateZ.getValue(), "original") ? labels.primary : labels.fallback;
+                    String label = Intrinsics.areEqual((String) stateZ.getValue(), "original") ? labels.primary : labels.fallback;
                     Dp dp = DpUtils.of(16.0F);
                     long color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).cardColor;
                     SurfaceHelper.surface(Modifier.emptyModifier, dp, color, 0L, 0.0F, 0.0F, ComposeRuntimeUtils.composableLambda(594470740, new ShareLabel(context, viewModel, stateZ, label), composer), composer,

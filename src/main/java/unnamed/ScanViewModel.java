@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -228,7 +229,7 @@ public final class ScanViewModel extends ViewModel {
         LaunchKt.launch(CoroutinesKt.viewModelScope(this), ds1, null, imp, 2);
         // An image screen is restored before any result. The image is reloaded only if its URI was
         // saved; otherwise the image screen stays empty.
-        if (StateKt.areEqual(this.savedState.a("imageSelectionActive"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.savedState.a("imageSelectionActive"), Boolean.TRUE)) {
             StateFlowImpl f6 = this.uiState;
             ItemState ia = new ItemState(ScreenMode.IMAGE, 0L, 0L, 0.0F, null, false, 0L, 4194302);
             f6.updateState(null, ia);
@@ -266,8 +267,8 @@ public final class ScanViewModel extends ViewModel {
                 }
             }
             if (savedResult != null) {
-                boolean pendingValue = StateKt.areEqual(this.savedState.a("resultPending"), Boolean.TRUE);
-                boolean savedValue = StateKt.areEqual(this.savedState.a("resultSaved"), Boolean.TRUE);
+                boolean pendingValue = Intrinsics.areEqual(this.savedState.a("resultPending"), Boolean.TRUE);
+                boolean savedValue = Intrinsics.areEqual(this.savedState.a("resultSaved"), Boolean.TRUE);
                 boolean saved = false;
                 boolean navigate = true;
                 // selectResult rewrites every result key from savedResult, so the pending and
@@ -316,7 +317,7 @@ public final class ScanViewModel extends ViewModel {
 
         // The other methods use b to drop keys, so reading the flag here also removes it. The
         // error is raised once for each saved flag.
-        if (StateKt.areEqual(this.savedState.b("csvWriting"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.savedState.b("csvWriting"), Boolean.TRUE)) {
             Object ia = this.uiStateFlow.T.getValue();
             boolean scanning = ((ItemState) ia).mode == ScreenMode.SCAN;
             if (scanning) {
@@ -608,7 +609,7 @@ public final class ScanViewModel extends ViewModel {
         Bitmap targetBitmap;
         // Reloading the same URI keeps the bitmap already shown; a different URI starts with none.
         // The comparison must run before imageUri is replaced.
-        if (StateKt.areEqual(this.imageUri, imageUri)) {
+        if (Intrinsics.areEqual(this.imageUri, imageUri)) {
             ReadonlyStateFlow flowState = this.uiStateFlow;
             Object stateValue = flowState.T.getValue();
             targetBitmap = ((ItemState) stateValue).bitmap;
@@ -802,7 +803,7 @@ public final class ScanViewModel extends ViewModel {
         ReadonlyStateFlow current = this.uiStateFlow;
         Object value = current.T.getValue();
         ScanResult result = ((ItemState) value).result;
-        if (StateKt.areEqual(result != null ? result.getId() : null, id)) {
+        if (Intrinsics.areEqual(result != null ? result.getId() : null, id)) {
             StateFlowImpl flow = this.uiState;
             while (true) {
                 Object state = flow.getValue();
@@ -883,7 +884,7 @@ public final class ScanViewModel extends ViewModel {
 
             ReadonlyStateFlow flow = uiStateFlow;
             ScanResult current = ((ItemState) flow.T.getValue()).result;
-            if (StateKt.areEqual(current != null ? current.getId() : null, result.getId())) {
+            if (Intrinsics.areEqual(current != null ? current.getId() : null, result.getId())) {
                 status = ((ItemState) flow.T.getValue()).saveStatus;
                 break;
             }

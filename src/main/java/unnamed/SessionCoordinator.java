@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action. 0 reapplies controller settings, 1 builds a session spec, and any other
@@ -42,7 +43,7 @@ public final class SessionCoordinator implements Function0 {
                 // configure changes the shared default snapshot in place before it is compared
                 // with the controller's stored values.
                 configure.invoke(snapshot);
-                boolean sameMode = StateKt.equal(controller.lastMode, snapshot.mode);
+                boolean sameMode = Intrinsics.areEqual(controller.lastMode, snapshot.mode);
                 boolean flagChanged;
                 if (controller.lastFlag != snapshot.flag) {
                     flagChanged = true;
@@ -53,7 +54,7 @@ public final class SessionCoordinator implements Function0 {
                 // The capture config is rebuilt from the snapshot inputs on every call.
                 CaptureConfig config = snapshot.mode.createConfig(snapshot.inputA, snapshot.inputB, snapshot.inputC);
                 snapshot.captureConfig = config;
-                boolean sameBounds = StateKt.equal(controller.lastBounds, config.getBounds());
+                boolean sameBounds = Intrinsics.areEqual(controller.lastBounds, config.getBounds());
                 // changedHolder reports only a bounds change, even when the mode or flag also
                 // changed.
                 changedHolder.value = !sameBounds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers that merge text style attributes and interpolate packed unit values.
  */
@@ -43,7 +45,7 @@ public abstract class StyleMerge {
                     && (fontFamily == null || fontFamily == style.fontFamily)
                     && ((letterSpacing & 0xff00000000L) == 0L || PackedUnit.same(letterSpacing, style.letterSpacing))
                     && (decoration == null || decoration.equals(style.decoration))
-                    && StateKt.areEqual(brush, style.foreground.brush())
+                    && Intrinsics.areEqual(brush, style.foreground.brush())
                     && (brush == null || alpha == style.foreground.alpha())
                     && (fontSynthesis == null || fontSynthesis.equals(style.fontSynthesis))
                     && (fontFeatureSettings == null || fontFeatureSettings.equals(style.fontFeatureSettings))

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -123,7 +124,7 @@ public final class TextBuffer {
         CharSequence charSequence = this.text;
         Character.UnicodeBlock of = Character.UnicodeBlock.of(charSequence.charAt(i - 1));
         Character.UnicodeBlock unicodeBlock = Character.UnicodeBlock.HIRAGANA;
-        return (StateKt.w(of, unicodeBlock) && StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i)), Character.UnicodeBlock.KATAKANA)) || (StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i)), unicodeBlock) && StateKt.w(Character.UnicodeBlock.of(charSequence.charAt(i - 1)), Character.UnicodeBlock.KATAKANA));
+        return (Intrinsics.areEqual(of, unicodeBlock) && Intrinsics.areEqual(Character.UnicodeBlock.of(charSequence.charAt(i)), Character.UnicodeBlock.KATAKANA)) || (Intrinsics.areEqual(Character.UnicodeBlock.of(charSequence.charAt(i)), unicodeBlock) && Intrinsics.areEqual(Character.UnicodeBlock.of(charSequence.charAt(i - 1)), Character.UnicodeBlock.KATAKANA));
     }
 
     /**
@@ -372,7 +373,7 @@ public final class TextBuffer {
             if (charAt == '\"') {
                 return sb.toString();
             }
-            if (!(StateKt.z(charAt, 32) >= 0)) {
+            if (!(Intrinsics.compare(charAt, 32) >= 0)) {
                 ListenerKey.c("Failed requirement.");
                 return null;
             }

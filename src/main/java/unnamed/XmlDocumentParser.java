@@ -11,6 +11,7 @@ import java.util.Map;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
 import org.xml.sax.XMLReader;
@@ -126,7 +127,7 @@ public abstract class XmlDocumentParser {
 
 		String text;
 		// Namespace declarations, xmlns and xmlns:*, get empty text and therefore never get JSON.
-		if(type == NodeType.ATTRIBUTE && !StateKt.areEqual(name, "xmlns") && !StringsKt.startsWith(name, "xmlns:", false)) {
+		if(type == NodeType.ATTRIBUTE && !Intrinsics.areEqual(name, "xmlns") && !StringsKt.startsWith(name, "xmlns:", false)) {
 			text = value;
 		} else if(type == NodeType.ELEMENT) {
 			boolean hasElementChild = false;
