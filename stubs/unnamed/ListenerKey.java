@@ -1,32 +1,5 @@
 package unnamed;
 
-/** Stands in for kotlin's require()/check()/error() failures as TextBuffer and LoadImageCoroutine call them; all throw. */
+/** Stand-in for the key of a view's listener registry as SessionCoordinator's default kind removes it (compile-only). */
 public final class ListenerKey {
-    public static void c(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void g(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** kotlin's error(): always throws. */
-    public static void failWith(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    /** kotlin's require()/requireNotNull(): always throws. */
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    /** A missing value that is only reported (logged), not thrown. */
-    public static void warn(String message) {
-        android.util.Log.w("unnamed", message);
-    }
-
-    /** error(message). */
-    public static void showError(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -47,7 +47,7 @@ public final class LambdaFunction implements Function1 {
                     // Each case-1 state must carry an attacher or a source. If it has neither,
                     // this fails and returns null instead of a Cleanup.
                     if (src == null) {
-                        ListenerKey.fail("Unreachable");
+                        Preconditions.fail("Unreachable");
                         return null;
                     }
                     Scope scope = scopeRef.scope;
@@ -204,7 +204,7 @@ public final class LambdaFunction implements Function1 {
                 Object task = pendingTask.value;
                 if (task == null) {
                     // With no transform present this returns null rather than a Boolean.
-                    ListenerKey.fail("Required value was null.");
+                    Preconditions.fail("Required value was null.");
                     return null;
                 }
 
@@ -355,7 +355,7 @@ public final class LambdaFunction implements Function1 {
                     result = token.create(context, factoryBinding.factory, factoryBinding.arguments);
                     result.getClass();
                 } else {
-                    ListenerKey.warn("Required value was null.");
+                    Preconditions.warn("Required value was null.");
                 }
                 return result;
             }

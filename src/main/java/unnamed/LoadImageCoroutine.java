@@ -352,14 +352,14 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                             }
                             return list;
                         }
-                        ListenerKey.showError("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
+                        Preconditions.failWith("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
                         return null;
                     }
                 }
-                ListenerKey.fail("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
+                Preconditions.fail("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
                 return null;
             }
-            ListenerKey.fail("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -117,7 +117,7 @@ public final class SessionCoordinator implements Function0 {
                     } else if (mode != 0) {
                         if (mode == 0 || mode == 1) {
                             Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            ListenerKey.failWith("kotlin.Unit");
+                            Preconditions.failWith("kotlin.Unit");
                             return spec;
                         }
                     } else {

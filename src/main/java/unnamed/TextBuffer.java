@@ -25,11 +25,11 @@ public final class TextBuffer {
         this.kind = (byte) 3;
         this.text = text;
         if (text.length() < 0) {
-            q81.a("input start index is outside the CharSequence");
+            Preconditions.require("input start index is outside the CharSequence");
         }
         // i may equal text.length(), the position just past the last char.
         if (!(i >= 0 && i <= text.length())) {
-            q81.a("input end index is outside the CharSequence");
+            Preconditions.require("input end index is outside the CharSequence");
         }
         BreakIterator wordInstance = BreakIterator.getWordInstance(locale);
         this.store = wordInstance;
@@ -43,13 +43,13 @@ public final class TextBuffer {
 
     /**
      * Valid offsets are the closed range [windowStart, end]; anything outside is reported through
-     * q81.a.
+     * Preconditions.require.
      */
     public void checkOffset(int i) {
         int start = this.windowStart;
         int limit = this.end;
         if (!(i <= limit && start <= i)) {
-            q81.a(pa0.p("Invalid offset: ", i, ". Valid range is [", start, " , ").append(limit).append("]").toString());
+            Preconditions.require(pa0.p("Invalid offset: ", i, ". Valid range is [", start, " , ").append(limit).append("]").toString());
         }
     }
 
@@ -224,7 +224,7 @@ public final class TextBuffer {
         if (this.end == text.length()) {
             return new ParsedDocument(ParsedResultType.JSON, text, parseValue, JsonWriter.format(0, parseValue));
         }
-        ListenerKey.c("Failed requirement.");
+        Preconditions.fail("Failed requirement.");
         return null;
     }
 
@@ -233,10 +233,10 @@ public final class TextBuffer {
         // Requires 0 <= startOffset <= endOffset, and endOffset must not exceed the text length,
         // or the getChars calls below throw.
         if (!(startOffset <= endOffset)) {
-            q81.a("start index must be less than or equal to end index: " + startOffset + " > " + endOffset);
+            Preconditions.require("start index must be less than or equal to end index: " + startOffset + " > " + endOffset);
         }
         if (!(startOffset >= 0)) {
-            q81.a("start must be non-negative, but was " + startOffset);
+            Preconditions.require("start must be non-negative, but was " + startOffset);
         }
         ij lazy = (ij) this.store;
         // First edit: keep up to 64 chars on each side of the edited range. For a 1000-char text
@@ -363,7 +363,7 @@ public final class TextBuffer {
         Character opening = StringsKt.getOrNull(text, this.end);
         this.end++;
         if (!(opening != null && opening.charValue() == '\"')) {
-            ListenerKey.c("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         }
         StringBuilder sb = new StringBuilder();
@@ -374,7 +374,7 @@ public final class TextBuffer {
                 return sb.toString();
             }
             if (!(Intrinsics.compare(charAt, 32) >= 0)) {
-                ListenerKey.c("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return null;
             }
             if (charAt == '\\') {
@@ -412,7 +412,7 @@ public final class TextBuffer {
                                                             // ':' and 'g'/'G' are exclusive upper bounds, giving
                                                             // 0-9, a-f and A-F.
                                                             if (!('0' <= hexDigit && hexDigit < ':') && !('a' <= hexDigit && hexDigit < 'g') && !('A' <= hexDigit && hexDigit < 'G')) {
-                                                                ListenerKey.c("Failed requirement.");
+                                                                Preconditions.fail("Failed requirement.");
                                                                 return null;
                                                             }
                                                         }
@@ -420,11 +420,11 @@ public final class TextBuffer {
                                                         sb.append((char) Integer.parseInt(substring, 16));
                                                         this.end += 4;
                                                     } else {
-                                                        ListenerKey.c("Failed requirement.");
+                                                        Preconditions.fail("Failed requirement.");
                                                         return null;
                                                     }
                                                 } else {
-                                                    ListenerKey.g("Invalid escape");
+                                                    Preconditions.failWith("Invalid escape");
                                                     return null;
                                                 }
                                             }
@@ -440,7 +440,7 @@ public final class TextBuffer {
             }
         }
         // Reached when the text ends before a closing quote.
-        ListenerKey.g("Unclosed string");
+        Preconditions.failWith("Unclosed string");
         return null;
     }
 
@@ -467,7 +467,7 @@ public final class TextBuffer {
         String text = (String) this.text;
         IdCounter search = (IdCounter) this.store;
         if (!(depth <= 40 && search.value < 1500)) {
-            ListenerKey.c("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         }
         int nodeIndex = ++search.value;
@@ -476,7 +476,7 @@ public final class TextBuffer {
         int startOffset = this.end;
         
         if (!(startOffset < text.length())) {
-            ListenerKey.c("Failed requirement.");
+            Preconditions.fail("Failed requirement.");
             return null;
         }
         
@@ -503,7 +503,7 @@ public final class TextBuffer {
                         Character separator = StringsKt.getOrNull(text, this.end);
                         this.end++;
                         if (!(separator != null && separator.charValue() == ':')) {
-                            ListenerKey.c("Failed requirement.");
+                            Preconditions.fail("Failed requirement.");
                             return null;
                         }
                     } else {
@@ -523,7 +523,7 @@ public final class TextBuffer {
                     this.end++;
                     
                     if (!(comma != null && comma.charValue() == ',')) {
-                        ListenerKey.c("Failed requirement.");
+                        Preconditions.fail("Failed requirement.");
                         return null;
                     }
                     skipWhitespace();
@@ -533,7 +533,7 @@ public final class TextBuffer {
             Character closing = StringsKt.getOrNull(text, this.end);
             this.end++;
             if (!(closing != null && closing.charValue() == closeChar)) {
-                ListenerKey.c("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return null;
             }
             value = "";
@@ -541,7 +541,7 @@ public final class TextBuffer {
             RegexMatch firstMatch = XmlDocumentParser.JSON_LITERAL.find(text, this.end);
             // The match must begin exactly at the cursor, not further on.
             if (!(firstMatch != null && firstMatch.range().first == this.end)) {
-                ListenerKey.c("Failed requirement.");
+                Preconditions.fail("Failed requirement.");
                 return null;
             }
             value = ((Matcher) firstMatch.matcher).group();
