@@ -37,7 +37,7 @@ public final class TextBuffer {
         // 10 gives [0, 30]; length 200 with i 10 gives [0, 60].
         this.windowStart = Math.max(0, -50);
         this.end = Math.min(text.length(), i + 50);
-        n00 characterIterator = new n00(text, i);
+        CharSequenceCharacterIterator characterIterator = new CharSequenceCharacterIterator(text, i);
         wordInstance.setText(characterIterator);
     }
 
@@ -49,30 +49,30 @@ public final class TextBuffer {
         int start = this.windowStart;
         int limit = this.end;
         if (!(i <= limit && start <= i)) {
-            Preconditions.require(pa0.p("Invalid offset: ", i, ". Valid range is [", start, " , ").append(limit).append("]").toString());
+            Preconditions.require("Invalid offset: " + i + ". Valid range is [" + start + " , " + limit + "]");
         }
     }
 
     /**
      * Gap-buffer mode. Without a buffer the text is the whole content; otherwise the window
-     * [windowStart, end) of text is replaced by the buffer's content, b minus a().
+     * [windowStart, end) of text is replaced by the buffer's content, capacity minus gapLength().
      */
-    public int length2() {
-        ij gap = (ij) this.store;
+    public int length() {
+        GapBuffer gap = (GapBuffer) this.store;
         String text = (String) this.text;
         if (gap == null) {
             return text.length();
         }
         int length = text.length() - (this.end - this.windowStart);
-        return (gap.b - gap.a()) + length;
+        return (gap.capacity - gap.gapLength()) + length;
     }
 
     /**
-     * Despite the name, this tests the code point before i, so i must lie in [windowStart + 1,
+     * Tests the code point before i, so i must lie in [windowStart + 1,
      * end]; out of range gives false. Letters, digits and surrogates count; other chars count only
-     * when the vm0 check passes.
+     * when EmojiCompat finds an emoji there.
      */
-    public boolean isWordStart(int i) {
+    public boolean isAfterWordChar(int i) {
         CharSequence charSequence = this.text;
         int start = this.windowStart + 1;
         int limit = this.end;
@@ -80,11 +80,11 @@ public final class TextBuffer {
             if (!Character.isLetterOrDigit(Character.codePointBefore(charSequence, i))) {
                 int previous = i - 1;
                 if (!Character.isSurrogate(charSequence.charAt(previous))) {
-                    if (!vm0.d()) {
+                    if (!EmojiCompat.isConfigured()) {
                         return false;
                     }
-                    vm0 lookup = vm0.a();
-                    if (!(lookup.c() == 1 && lookup.b(charSequence, previous) != -1)) {
+                    EmojiCompat lookup = EmojiCompat.get();
+                    if (!(lookup.getLoadState() == 1 && lookup.getEmojiStart(charSequence, previous) != -1)) {
                         return false;
                     }
                 }
@@ -95,13 +95,13 @@ public final class TextBuffer {
     }
 
     /**
-     * Same range as isWordStart, since it reads the code point before i.
+     * Same range as isAfterWordChar, since it reads the code point before i.
      */
-    public boolean isIdeographBefore(int i) {
+    public boolean isPunctuationBefore(int i) {
         int start = this.windowStart + 1;
         int limit = this.end;
         if (i <= limit && start <= i) {
-            return si3.c(Character.codePointBefore(this.text, i));
+            return WordIterator.isPunctuation(Character.codePointBefore(this.text, i));
         }
         return false;
     }
@@ -111,7 +111,7 @@ public final class TextBuffer {
      * hiragana/katakana switch at i or i + 1. The i <= 0 and i >= length - 1 guards keep
      * isKanaBoundary from reading past either end.
      */
-    public boolean isBoundary2(int i) {
+    public boolean isBoundary(int i) {
         checkOffset(i);
         return ((BreakIterator) this.store).isBoundary(i) && (!isWordChar(i) || !isWordChar(i - 1) || !isWordChar(i + 1)) && (i <= 0 || i >= this.text.length() - 1 || (!isKanaBoundary(i) && !isKanaBoundary(i + 1)));
     }
@@ -128,7 +128,7 @@ public final class TextBuffer {
     }
 
     /**
-     * Uses the half-open range [windowStart, end), unlike isWordStart, since it reads the char at
+     * Uses the half-open range [windowStart, end), unlike isAfterWordChar, since it reads the char at
      * i.
      */
     public boolean isWordChar(int i) {
@@ -137,11 +137,11 @@ public final class TextBuffer {
         int limit = this.end;
         if (i < limit && start <= i) {
             if (!Character.isLetterOrDigit(Character.codePointAt(charSequence, i)) && !Character.isSurrogate(charSequence.charAt(i))) {
-                if (!vm0.d()) {
+                if (!EmojiCompat.isConfigured()) {
                     return false;
                 }
-                vm0 lookup = vm0.a();
-                if (!(lookup.c() == 1 && lookup.b(charSequence, i) != -1)) {
+                EmojiCompat lookup = EmojiCompat.get();
+                if (!(lookup.getLoadState() == 1 && lookup.getEmojiStart(charSequence, i) != -1)) {
                     return false;
                 }
             }
@@ -150,11 +150,11 @@ public final class TextBuffer {
         return false;
     }
 
-    public boolean isIdeographAt(int i) {
+    public boolean isPunctuationAt(int i) {
         int start = this.windowStart;
         int limit = this.end;
         if (i < limit && start <= i) {
-            return si3.c(Character.codePointAt(this.text, i));
+            return WordIterator.isPunctuation(Character.codePointAt(this.text, i));
         }
         return false;
     }
@@ -202,7 +202,7 @@ public final class TextBuffer {
     public int previousBoundary(int offset) {
         checkOffset(offset);
         int prev = ((BreakIterator) this.store).preceding(offset);
-        if (isWordChar(prev) && isWordStart(prev) && !isKanaBoundary(prev)) {
+        if (isWordChar(prev) && isAfterWordChar(prev) && !isKanaBoundary(prev)) {
             return previousBoundary(prev);
         }
         return prev;
@@ -238,12 +238,12 @@ public final class TextBuffer {
         if (!(startOffset >= 0)) {
             Preconditions.require("start must be non-negative, but was " + startOffset);
         }
-        ij lazy = (ij) this.store;
+        GapBuffer gap = (GapBuffer) this.store;
         // First edit: keep up to 64 chars on each side of the edited range. For a 1000-char text
         // with [500, 510) replaced by "abc", the capacity is 255. buffer[0, 64) holds text[436,
-        // 500) and "abc" sits at 64. The gap runs from c = 67 to d = 191, buffer[191, 255) holds
+        // 500) and "abc" sits at 64. The gap runs from gapStart = 67 to gapEnd = 191, buffer[191, 255) holds
         // text[510, 574), and the window is [436, 574).
-        if (lazy == null) {
+        if (gap == null) {
             int maxBefore = 64;
             int maxAfter = 64;
             int newCapacity = Math.max(255, newText.length() + 128);
@@ -262,27 +262,27 @@ public final class TextBuffer {
             
             int beforeEnd = beforeCount + newText.length();
             
-            ij newLazy = new ij();
-            newLazy.b = newCapacity;
-            newLazy.e = buffer;
-            newLazy.c = beforeEnd;
-            newLazy.d = afterStart;
+            GapBuffer newGap = new GapBuffer();
+            newGap.capacity = newCapacity;
+            newGap.buffer = buffer;
+            newGap.gapStart = beforeEnd;
+            newGap.gapEnd = afterStart;
             
-            this.store = newLazy;
+            this.store = newGap;
             this.windowStart = startIndex;
             this.end = endOffset + afterCount;
             return;
         }
         
         int currentWindow = this.windowStart;
-        // Offsets relative to the window are content offsets; content past the gap sits a()
+        // Offsets relative to the window are content offsets; content past the gap sits gapLength()
         // further on in the buffer.
         int relativeStart = startOffset - currentWindow;
         int relativeEnd = endOffset - currentWindow;
         
         // An edit reaching outside the window flattens everything into text, drops the buffer and
         // recurses, so a fresh window is built around the edit.
-        if (relativeStart < 0 || relativeEnd > (lazy.b - lazy.a())) {
+        if (relativeStart < 0 || relativeEnd > (gap.capacity - gap.gapLength())) {
             String resolvedText = toString();
             this.text = resolvedText;
             this.store = null;
@@ -293,55 +293,55 @@ public final class TextBuffer {
         }
         
         int lengthDelta = newText.length() - (relativeEnd - relativeStart);
-        // Grow by doubling until the added room covers the shortfall. With b = 255 and 300 more
+        // Grow by doubling until the added room covers the shortfall. With capacity 255 and 300 more
         // needed, 510 adds only 255, so the size goes on to 1020. The prefix keeps its place and
-        // the b - d tail moves to the new end.
-        if (lengthDelta > lazy.a()) {
-            int requiredExtra = lengthDelta - lazy.a();
-            int size = lazy.b;
+        // the capacity - gapEnd tail moves to the new end.
+        if (lengthDelta > gap.gapLength()) {
+            int requiredExtra = lengthDelta - gap.gapLength();
+            int size = gap.capacity;
             do {
                 size *= 2;
-            } while ((size - lazy.b) < requiredExtra);
+            } while ((size - gap.capacity) < requiredExtra);
             
             char[] newBuffer = new char[size];
-            System.arraycopy(lazy.e, 0, newBuffer, 0, lazy.c);
+            System.arraycopy(gap.buffer, 0, newBuffer, 0, gap.gapStart);
             
-            int shiftAmount = (lazy.d + (lazy.b - lazy.d)) - lazy.d;
+            int shiftAmount = (gap.gapEnd + (gap.capacity - gap.gapEnd)) - gap.gapEnd;
             int newD = size - shiftAmount;
-            System.arraycopy(lazy.e, lazy.d, newBuffer, newD, (shiftAmount + lazy.d) - lazy.d);
+            System.arraycopy(gap.buffer, gap.gapEnd, newBuffer, newD, (shiftAmount + gap.gapEnd) - gap.gapEnd);
             
-            lazy.e = newBuffer;
-            lazy.b = size;
-            lazy.d = newD;
+            gap.buffer = newBuffer;
+            gap.capacity = size;
+            gap.gapEnd = newD;
         }
         
-        // Move the gap to the edit. Before the gap, chars [relativeEnd, c) shift to just before d.
-        // Straddling it, the gap simply widens. After it, chars from d up to the edit start shift
-        // down to c. Each way, the replaced chars end up inside the gap.
-        int suffixLen = lazy.c - relativeEnd;
+        // Move the gap to the edit. Before the gap, chars [relativeEnd, gapStart) shift to just before gapEnd.
+        // Straddling it, the gap simply widens. After it, chars from gapEnd up to the edit start shift
+        // down to gapStart. Each way, the replaced chars end up inside the gap.
+        int suffixLen = gap.gapStart - relativeEnd;
         
-        if (relativeStart < lazy.c && relativeEnd <= lazy.c) {
-            char[] buf = (char[]) lazy.e;
-            System.arraycopy(buf, relativeEnd, buf, lazy.d - suffixLen, suffixLen);
-            lazy.c = relativeStart;
-            lazy.d -= suffixLen;
-        } else if (relativeStart < lazy.c && relativeEnd >= lazy.c) {
-            lazy.d = lazy.a() + relativeEnd;
-            lazy.c = relativeStart;
+        if (relativeStart < gap.gapStart && relativeEnd <= gap.gapStart) {
+            char[] buf = (char[]) gap.buffer;
+            System.arraycopy(buf, relativeEnd, buf, gap.gapEnd - suffixLen, suffixLen);
+            gap.gapStart = relativeStart;
+            gap.gapEnd -= suffixLen;
+        } else if (relativeStart < gap.gapStart && relativeEnd >= gap.gapStart) {
+            gap.gapEnd = gap.gapLength() + relativeEnd;
+            gap.gapStart = relativeStart;
         } else {
-            int bEnd = lazy.a() + relativeStart;
-            int cEnd = lazy.a() + relativeEnd;
-            int len = bEnd - lazy.d;
-            char[] buf = (char[]) lazy.e;
-            System.arraycopy(buf, lazy.d, buf, lazy.c, len);
-            lazy.c += len;
-            lazy.d = cEnd;
+            int bEnd = gap.gapLength() + relativeStart;
+            int cEnd = gap.gapLength() + relativeEnd;
+            int len = bEnd - gap.gapEnd;
+            char[] buf = (char[]) gap.buffer;
+            System.arraycopy(buf, gap.gapEnd, buf, gap.gapStart, len);
+            gap.gapStart += len;
+            gap.gapEnd = cEnd;
         }
         
-        char[] targetBuffer = (char[]) lazy.e;
+        char[] targetBuffer = (char[]) gap.buffer;
         // New text is written at the gap start, which then moves past it.
-        newText.getChars(0, newText.length(), targetBuffer, lazy.c);
-        lazy.c += newText.length();
+        newText.getChars(0, newText.length(), targetBuffer, gap.gapStart);
+        gap.gapStart += newText.length();
     }
 
     /**
@@ -508,7 +508,7 @@ public final class TextBuffer {
                         }
                     } else {
                         // Array elements are named from their position.
-                        displayName = pa0.i(children.size(), "[", "]");
+                        displayName = "[" + children.size() + "]";
                     }
                     
                     children.add(parseValue(displayName, depth + 1));
@@ -559,21 +559,21 @@ public final class TextBuffer {
         // Only gap-buffer mode stitches content together; other modes use Object.toString.
         switch (this.kind) {
             case 1:
-                ij lazy = (ij) this.store;
+                GapBuffer gap = (GapBuffer) this.store;
                 String text = (String) this.text;
-                if (lazy == null) {
+                if (gap == null) {
                     return text;
                 }
                 StringBuilder sb = new StringBuilder();
                 sb.append(text, 0, this.windowStart);
                 
-                char[] left = (char[]) lazy.e;
-                int leftLen = lazy.c;
+                char[] left = (char[]) gap.buffer;
+                int leftLen = gap.gapStart;
                 sb.append(left, 0, leftLen);
                 
-                char[] right = (char[]) lazy.e;
-                int rightStart = lazy.d;
-                int rightLen = lazy.b - rightStart;
+                char[] right = (char[]) gap.buffer;
+                int rightStart = gap.gapEnd;
+                int rightLen = gap.capacity - rightStart;
                 sb.append(right, rightStart, rightLen);
                 
                 sb.append((String) this.text, this.end, ((String) this.text).length());

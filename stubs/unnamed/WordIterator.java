@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stands in for Compose WordIterator's punctuation test on a code point. */
-public final class si3 {
-    public static boolean c(int codePoint) {
+public final class WordIterator {
+    public static boolean isPunctuation(int codePoint) {
         int type = Character.getType(codePoint);
         return type == Character.CONNECTOR_PUNCTUATION || type == Character.DASH_PUNCTUATION || type == Character.END_PUNCTUATION
                 || type == Character.FINAL_QUOTE_PUNCTUATION || type == Character.INITIAL_QUOTE_PUNCTUATION

@@ -3,12 +3,12 @@ package unnamed;
 import java.text.CharacterIterator;
 
 /** Stands in for Compose's CharSequenceCharacterIterator: iterates text[0, end). */
-public final class n00 implements CharacterIterator {
+public final class CharSequenceCharacterIterator implements CharacterIterator {
     public final CharSequence text;
     public final int end;
     public int index;
 
-    public n00(CharSequence text, int end) {
+    public CharSequenceCharacterIterator(CharSequence text, int end) {
         this.text = text;
         this.end = end;
     }
@@ -73,7 +73,7 @@ public final class n00 implements CharacterIterator {
 
     @Override
     public Object clone() {
-        n00 copy = new n00(text, end);
+        CharSequenceCharacterIterator copy = new CharSequenceCharacterIterator(text, end);
         copy.index = index;
         return copy;
     }
