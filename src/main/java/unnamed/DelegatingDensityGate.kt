@@ -10,7 +10,7 @@ class DelegatingDensityGate(
      * resume and cancel set their flag before touching the signal, so a waiter that wakes in
      * awaitCancel reads the new flag.
      */
-    val signal = ss1()
+    val signal = Mutex()
     var resumed = false
     var cancelled = false
 
@@ -19,17 +19,17 @@ class DelegatingDensityGate(
 
     fun resume() {
         resumed = true
-        if (signal.d()) signal.c(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     fun cancel() {
         cancelled = true
-        if (signal.d()) signal.c(null)
+        if (signal.isLocked) signal.unlock(null)
     }
 
     /** Takes the signal, then clears both flags. */
     suspend fun awaitResume() {
-        signal.g()
+        signal.lock()
         resumed = false
         cancelled = false
     }
@@ -41,9 +41,9 @@ class DelegatingDensityGate(
         if (resumed || cancelled) {
             return resumed
         }
-        signal.g()
-        // Calls c(null) again after the wait, the same way resume and cancel do.
-        signal.c(null)
+        signal.lock()
+        // Calls unlock(null) again after the wait, the same way resume and cancel do.
+        signal.unlock(null)
         return resumed
     }
 

@@ -1,21 +1,21 @@
 package unnamed
 
 class StateAnimationJob(
-    val animatable: mc<vi0>,
+    val animatable: Animatable<Dp>,
     val target: Float,
     val disableAnimationsParam: Boolean,
-    val initialValue: ha1,
-    val stateHolder: zr1,
+    val initialValue: Interaction,
+    val stateHolder: MutableState,
 ) {
     suspend operator fun invoke() {
-        // When vi0.b holds for the current value and target, this returns before stateHolder is
+        // When the current value equals the target, this returns before stateHolder is
         // reset.
-        if (vi0.b(animatable.e.value.T, target)) return
+        if (DpValues.isEqual(animatable.internalState.value.value, target)) return
 
         if (!disableAnimationsParam) {
-            animatable.e(vi0(target))
+            animatable.animateTo(Dp(target))
         } else {
-            nm0.a(animatable, target, stateHolder.value as ha1?, initialValue)
+            ElevationKt.animateElevation(animatable, target, stateHolder.value as Interaction?, initialValue)
         }
         // Runs after either branch, so stateHolder always ends as initialValue.
         stateHolder.value = initialValue

@@ -1,19 +1,19 @@
-// Stands in for kotlinx.coroutines.sync.Mutex under its R8 name: d() isLocked, c(owner) unlock,
-// g() lock (suspends until the mutex is free). Kotlin, since its callers suspend on g().
+// Stands in for kotlinx.coroutines.sync.Mutex: isLocked, unlock(owner), lock() (suspends until
+// the mutex is free). Kotlin, since its callers suspend on lock().
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-class ss1 {
+class Mutex {
     private var locked = false
     private val waiters = ArrayDeque<Continuation<Unit>>()
 
-    fun d(): Boolean = synchronized(this) { locked }
+    val isLocked: Boolean get() = synchronized(this) { locked }
 
     /** Hands the lock to the next waiter, or frees it. */
-    fun c(owner: Any?) {
+    fun unlock(owner: Any?) {
         val next = synchronized(this) {
             val waiter = waiters.removeFirstOrNull()
             if (waiter == null) locked = false
@@ -22,7 +22,7 @@ class ss1 {
         next?.resume(Unit)
     }
 
-    suspend fun g() {
+    suspend fun lock() {
         suspendCoroutine<Unit> { continuation ->
             val free = synchronized(this) {
                 if (!locked) {
