@@ -111,7 +111,7 @@ public final class Coroutines {
      * then returns its value or throws its failure.
      */
     public static Object runBlocking(Object block) {
-        EventLoop loop = new EventLoop();
+        BlockingEventLoop loop = new BlockingEventLoop();
         LaunchedJob job = new LaunchedJob(loop, true, (byte) 2);
         job.invokeOnCompletion(loop.wakeUp);
         startCoroutine(block, new TaskScope(job.context), job);

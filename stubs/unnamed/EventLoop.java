@@ -1,28 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.LinkedBlockingQueue;
-
-/** Stand-in for kotlinx BlockingEventLoop: the dispatcher of runBlocking, a queue drained on the blocked thread. */
-public final class EventLoop extends CoroutineDispatcher {
-    private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-    /** Completion handler that wakes the loop so it sees the job has completed. */
-    public final DatabaseTask wakeUp = cause -> {
-        queue.add(() -> { });
-        return kotlin.Unit.INSTANCE;
-    };
-
-    @Override
-    public void dispatch(CoroutineContext context, Runnable block) {
-        queue.add(block);
-    }
-
-    void runUntilCompleted(CancellableJob job) {
-        while (!job.isCompleted()) {
-            try {
-                queue.take().run();
-            } catch (InterruptedException e) {
-                job.cancel(null);
-            }
-        }
-    }
+/** Stand-in for kotlinx's EventLoop, the dispatcher base that BaseFlags extends (never dispatching). */
+public abstract class EventLoop extends CoroutineDispatcher {
 }

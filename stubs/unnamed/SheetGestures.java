@@ -5,6 +5,6 @@ public final class SheetGestures {
     private SheetGestures() {
     }
 
-    public static void handle(l52 scope, SheetSource sheet) {
+    public static void handle(PointerInputScope scope, SheetSource sheet) {
     }
 }

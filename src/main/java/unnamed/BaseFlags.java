@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseFlags extends va0 {
+public abstract class BaseFlags extends EventLoop {
 
     /**
      * The starting value has no flag bits set.

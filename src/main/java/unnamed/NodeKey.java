@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeKey extends hp1 {
+final class NodeKey extends ModifierNodeElement {
     public final ThreeArgFunction source;
 
     public NodeKey(ThreeArgFunction source) {
@@ -8,9 +8,9 @@ final class NodeKey extends hp1 {
     }
 
     @Override
-    public final ModifierNode createNode() {
-        vd1 node = new vd1();
-        node.h0 = this.source;
+    public final ModifierNode create() {
+        LayoutModifierImpl node = new LayoutModifierImpl();
+        node.measureBlock = this.source;
         return node;
     }
 
@@ -28,8 +28,8 @@ final class NodeKey extends hp1 {
     }
 
     @Override
-    public final void updateNode(ModifierNode node) {
-        ((vd1) node).h0 = this.source;
+    public final void update(ModifierNode node) {
+        ((LayoutModifierImpl) node).measureBlock = this.source;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed
 
 /** Runs one of three handlers on [store], picked by [variant]. */
 class SheetCollectorJob(
-    val store: l52,
+    val store: PointerInputScope,
     val sheetValue: SheetSource,
     val variant: Byte,
 ) {
@@ -10,11 +10,11 @@ class SheetCollectorJob(
         // Every variant other than 0 or 1 takes the four-handler path, not just variant 2.
         when (variant.toInt()) {
             0 -> SheetGestures.handle(store, sheetValue)
-            1 -> wj.k(
+            1 -> ForEachGestureKt.awaitEachGesture(
                 store,
                 SheetPointerHandler(sheetValue, null),
             )
-            else -> xj0.e(
+            else -> DragGestureDetectorKt.detectDragGestures(
                 store,
                 SheetInputCallback(sheetValue, 0),
                 SheetInputAction(sheetValue, 0),

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in (obfuscated name kept) for Compose's PointerInputScope a sheet's gesture block runs in (compile-only: nothing builds a SheetCollectorJob). */
-public class l52 {
-}
