@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a Box content lambda that composes the three slots it captured, in order. */
 public final class CapturedLambda implements ComposableContent {
     public final Object first;
@@ -17,6 +19,6 @@ public final class CapturedLambda implements ComposableContent {
         ComposableLambda.call(first, (Composer) composer);
         ComposableLambda.call(second, (Composer) composer);
         ComposableLambda.call(third, ScopeImpl.INSTANCE, (Composer) composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's clickable and testTag modifiers under the names RenderLambda calls; an
  * instance (kind 2) is the semantics block of the regenerated code, which describes it by its
@@ -17,7 +19,7 @@ public final class Clickable implements DatabaseTask {
     @Override
     public Object invoke(Object receiver) {
         ((SemanticsProperties) receiver).contentDescription = ScanResultComposablesKt.formatDisplayName(result.format) + ": " + result.text;
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static LayoutState clickable(LayoutState modifier, boolean enabledDefaulted, Object indication, InteractionSource source, kotlin.jvm.functions.Function0 onClick, int defaults) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the composable lambda a composition's content is (key, tracked, block): it runs its block in a group of its key. */
 public class Content implements kotlin.jvm.functions.Function2 {
     public final int key;
@@ -17,6 +19,6 @@ public class Content implements kotlin.jvm.functions.Function2 {
         ((Composer) composer).startGroup(key);
         ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         ((Composer) composer).endGroup();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for the bodies ComposableSingletons wraps: nothing reads those singletons, so each body draws nothing. */
 public final class LambdaBodies implements ComposableContent {
     public static final LambdaBodies FIRST = new LambdaBodies();
@@ -9,6 +11,6 @@ public final class LambdaBodies implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

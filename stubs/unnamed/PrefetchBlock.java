@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for LazyLayout's measure block (unreached; draws nothing). */
 public class PrefetchBlock implements ComposableContent {
     public PrefetchBlock(ScopeProducer producer, Handle handle, byte kind) {
@@ -7,6 +9,6 @@ public class PrefetchBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object constraints) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a suspend block over SharedState (RenderLambda's default kind, unreached). */
 public class SharedStateHandler implements ComposableContent {
     public SharedStateHandler(SharedState state, Continuation continuation, byte kind) {
@@ -7,6 +9,6 @@ public class SharedStateHandler implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

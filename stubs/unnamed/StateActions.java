@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for a semantics block with text actions (RenderLambda's default kind, unreached). */
 public class StateActions implements DatabaseTask {
     public StateActions(SharedState state, Selection selection, AnnotatedSpan span, Highlight highlight, SolidColor color) {
@@ -7,6 +9,6 @@ public class StateActions implements DatabaseTask {
 
     @Override
     public Object invoke(Object receiver) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for an animation's launched block (QrResultLambda kind 6, unreached): nothing to animate. */
 public class SuspendBlock implements ComposableContent {
     public SuspendBlock(byte kind, Object first, ObservableState target, AnimatedValue animatable) {
@@ -7,6 +9,6 @@ public class SuspendBlock implements ComposableContent {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,6 +24,6 @@ public final class ActionButtonUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScanResultComposablesKt.ActionButton(text, onClick, actions, (Composer) composer, BitUtils.updateChangedFlags(changed | 1), defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class backs three composable lambdas, chosen by label: 0 builds the load-more text button, 1
  * the crop icon button, and any other value the rescan button tagged "result-rescan".
@@ -16,7 +18,7 @@ public final class ActionDispatchLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         byte b2 = this.label;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         Object empty = SharedInstances.DEFAULT;
         switch (b2) {
             case 0: {

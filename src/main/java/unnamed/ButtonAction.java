@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The memo editor's save: the note (first state) and favourite (second state) go to the view model at once, then the editor closes. */
 public final class ButtonAction implements Task {
     public final ScanViewModel viewModel;
@@ -18,6 +20,6 @@ public final class ButtonAction implements Task {
     public Object invoke() {
         viewModel.updateResultText((String) note.getValue(), (Boolean) favorite.getValue(), true);
         close.invoke();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

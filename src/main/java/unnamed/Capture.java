@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Lazy list builders: 5 the settings (scan switches, history buttons, the about block), 6 the
@@ -27,10 +28,10 @@ public final class Capture implements DatabaseTask {
         switch (kind) {
             case 5:
                 settings((LazyItems) scope);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 trash((LazyItems) scope);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return (DisposableEffectResult) () -> { };
         }
@@ -48,13 +49,13 @@ public final class Capture implements DatabaseTask {
             filterSwitch("バーコードのみ", "1次元バーコードだけを読み取ります", BarcodeFormatFilter.OneDOnly, settings, viewModel, composer);
             ScanResultComposablesKt.SwitchItem("自動で履歴に保存", "読み取った内容を履歴に保存します", settings.autoSave, on -> {
                 viewModel.setSelection(new ExportState(settings.filter, (Boolean) on, settings.useGuide, settings.selected));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
             ScanResultComposablesKt.SwitchItem("読み取りガイド", "ガイドの枠の中だけを読み取ります", settings.useGuide, on -> {
                 viewModel.setSelection(new ExportState(settings.filter, settings.autoSave, (Boolean) on, settings.selected));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         list.item("history", null, (scope, c, changed) -> {
             Composer composer = (Composer) c;
@@ -62,7 +63,7 @@ public final class Capture implements DatabaseTask {
             MutableState counts = Effects.collectAsState(viewModel.favoritesFlow, composer);
             ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
                     new ComposableLambda(-1230, false, new QrResultLambda((Object) viewModel, (Object) counts, (byte) 4)), composer, 0, 0);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         list.item("about", null, new ComposableLambda(-1231, false, new QrResultLambda((Object) license, (Object) info, (byte) 5)));
     }
@@ -71,7 +72,7 @@ public final class Capture implements DatabaseTask {
     private static void filterSwitch(String title, String summary, BarcodeFormatFilter filter, ExportState settings, ScanViewModel viewModel, Composer composer) {
         ScanResultComposablesKt.SwitchItem(title, summary, settings.filter == filter, on -> {
             viewModel.setSelection(new ExportState((Boolean) on ? filter : BarcodeFormatFilter.Auto, settings.autoSave, settings.useGuide, settings.selected));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
     }
 

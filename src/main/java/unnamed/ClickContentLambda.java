@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A click slot: 2 a top bar's back button ("戻る"), 3 a dialog's cancel button ("キャンセル"). */
@@ -19,6 +20,6 @@ public final class ClickContentLambda implements ComposableContent {
         } else {
             CoroutineUtils.TextButton(onClick::invoke, null, false, null, null, null, Labels.of(13), (Composer) composer, 805306368, 510);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

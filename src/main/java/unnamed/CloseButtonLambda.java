@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A dialog's confirm slot: a "閉じる" button that puts the dialog's flag back to false (2 export dialog, 3 licence dialog). */
 public final class CloseButtonLambda implements ComposableContent {
     public final MutableState flag;
@@ -14,8 +16,8 @@ public final class CloseButtonLambda implements ComposableContent {
     public Object invoke(Object composer, Object changed) {
         CoroutineUtils.TextButton(() -> {
             flag.setValue(Boolean.FALSE);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(20), (Composer) composer, 805306368, 510);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** ConfirmDialog's confirm button: "削除" for a destructive confirm, else "ゴミ箱に移す". */
@@ -16,6 +17,6 @@ public final class ConfirmButtonLambda implements ComposableContent {
     public Object invoke(Object composer, Object changed) {
         CoroutineUtils.TextButton(onConfirm::invoke, CoroutinesKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
                 destructive ? Labels.of(14) : Labels.text("ゴミ箱に移す"), (Composer) composer, 805306368, 508);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

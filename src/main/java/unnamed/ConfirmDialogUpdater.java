@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -24,6 +25,6 @@ public final class ConfirmDialogUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScanResultComposablesKt.ConfirmDialog(text, onDismiss, destructive, onConfirm, (Composer) composer, BitUtils.updateChangedFlags(changed | 1), defaults);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

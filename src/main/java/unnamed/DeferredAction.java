@@ -4,13 +4,15 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 refreshes a dk2 target from the captured values; any other kind passes the five other
- * fields, cast as below, to entries.a.
+ * Kind 0 refreshes a SaveableHolder target from the captured values; any other kind passes the five
+ * other fields, cast as below, to entries.a.
  */
-public final class DeferredAction implements wx0 {
+public final class DeferredAction implements Function0 {
 
     public final byte kind;
 
@@ -37,7 +39,7 @@ public final class DeferredAction implements wx0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         byte kind = this.kind;
         Object identifier = this.identifier;
         Object recorder = this.recorder;
@@ -47,36 +49,36 @@ public final class DeferredAction implements wx0 {
         Object entries = this.entries;
         switch (kind) {
             case 0:
-                dk2 target = (dk2) entries;
-                zk2 saver = (zk2) state;
-                jk2 registry = (jk2) ctx;
+                SaveableHolder target = (SaveableHolder) entries;
+                Saver saver = (Saver) state;
+                SaveableStateRegistry registry = (SaveableStateRegistry) ctx;
                 String key = (String) serializable;
                 Object[] values = (Object[]) identifier;
-                jk2 currentRegistry = target.U;
+                SaveableStateRegistry currentRegistry = target.registry;
                 // The registry counts as changed only by identity and the key by Intrinsics.areEqual. Saver,
                 // recorder and values are replaced every time without marking a change.
                 boolean changed = false;
                 if (currentRegistry != registry) {
-                    target.U = registry;
+                    target.registry = registry;
                     changed = true;
                 }
-                if (!Intrinsics.areEqual(target.V, key)) {
-                    target.V = key;
+                if (!Intrinsics.areEqual(target.key, key)) {
+                    target.key = key;
                     changed = true;
                 }
-                target.T = saver;
-                target.W = recorder;
-                target.X = values;
-                // A null Y is left alone. Y is cleared before target.c() runs, so c() sees no
-                // pending entry.
-                ik2 pending = target.Y;
+                target.saver = saver;
+                target.value = recorder;
+                target.inputs = values;
+                // A null entry is left alone. The entry is cleared before target.register() runs, so
+                // register() sees no pending entry.
+                SaveableStateRegistry.Entry pending = target.entry;
                 // Re-register only when the registry or the key has changed.
                 if (pending != null && changed) {
-                    ((we) pending).P();
-                    target.Y = null;
-                    target.c();
+                    pending.unregister();
+                    target.entry = null;
+                    target.register();
                 }
-                return VoidResult.a;
+                return Unit.INSTANCE;
             default:
                 // In this kind parser carries a LinkedHashMap and the other fields the state and
                 // lists; the casts throw if fields of another kind are passed.

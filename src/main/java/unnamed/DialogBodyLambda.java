@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** ConfirmDialog's body: what the confirm will do. */
 public final class DialogBodyLambda implements ComposableContent {
     public final boolean destructive;
@@ -11,6 +13,6 @@ public final class DialogBodyLambda implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text(destructive ? "この操作は元に戻せません。" : "ゴミ箱から元に戻せます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

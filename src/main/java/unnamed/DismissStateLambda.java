@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog's dismiss: puts its flag back to false (9 export dialog, 10 info dialog, 11 licence dialog). */
@@ -15,6 +16,6 @@ public final class DismissStateLambda implements Function0 {
     @Override
     public Object invoke() {
         flag.setValue(Boolean.FALSE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The create-document launcher's answer: the view model writes the pending CSV there (or drops it when none was chosen). */
@@ -17,6 +18,6 @@ public final class DocumentResultLambda implements Function1 {
     @Override
     public Object invoke(Object uri) {
         viewModel.finishCsvExport((Uri) uri);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
- * DEFAULT and ALTERNATE differ only in kind. invoke returns VoidResult.VALUE at once whatever the
+ * DEFAULT and ALTERNATE differ only in kind. invoke returns Unit.INSTANCE at once whatever the
  * kind.
  */
 public final class EmptyPointerInputHandler implements PointerInputEventHandler {
@@ -18,6 +19,6 @@ public final class EmptyPointerInputHandler implements PointerInputEventHandler 
     // Every variant ignores pointer input.
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(PointerScope scope, SuspendContinuation continuation) {
-        return VoidResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** An export request (scope, the selected ids): the view model keeps it pending and the create-document launcher asks where to write. */
@@ -17,6 +18,6 @@ public final class ExportLambda implements Function2 {
     @Override
     public Object invoke(Object scope, Object ids) {
         launcher.launch(viewModel.startCsvExport((ScanScope) scope, (List<String>) ids));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The history's top bar: back to the camera, and actions to the trash (with its count) and to move everything to the trash. */
 public final class HeaderLambda implements ComposableContent {
     public final ScanViewModel viewModel;
@@ -18,19 +20,19 @@ public final class HeaderLambda implements ComposableContent {
         Counters c = (Counters) counts.getValue();
         ScanResultComposablesKt.ActionButton("履歴", () -> {
             ScanViewModel.reloadCurrentSelection(viewModel);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, new ComposableLambda(-1200, false, (ThreeArgFunction) (scope, comp, ch) -> {
             CoroutineUtils.TextButton(() -> {
                 viewModel.openTrash();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash"), false, null, null, null,
                     Labels.text("ゴミ箱 (" + c.third + ")"), (Composer) comp, 805306368, 508);
             CoroutineUtils.TextButton(() -> {
                 TrashConfirm.ask(viewModel, null, true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-all"), c.first > 0, null, null, null, Labels.text("すべてゴミ箱へ"), (Composer) comp, 805306368, 504);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 0, 0);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The confirmed 'move the whole history, favourites too, to the trash'. */
@@ -16,6 +17,6 @@ public final class HistoryAction implements Function0 {
     public Object invoke() {
         TrashConfirm.ask(viewModel, null, false);
         viewModel.moveAllToTrash();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

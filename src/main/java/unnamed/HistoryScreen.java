@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The trash screen (historyList): its rows, restore, delete forever behind a confirm, load more;
  * and Material's ListItem as the settings' switches use it.
@@ -20,20 +22,20 @@ public final class HistoryScreen {
         Scaffolds.scaffold(null, new ComposableLambda(-1241, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
             ScanResultComposablesKt.ActionButton("ゴミ箱", () -> {
                 viewModel.setMode(ScreenMode.HISTORY);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, null, (Composer) c, 0, 4);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1242, false, new RenderLambda(trash, trash, viewModel, pendingDelete, (byte) 5)), composer, 805306416, 509);
         String id = (String) pendingDelete.getValue();
         if (id != null) {
             composer.startReplaceGroup(-1243);
             ScanResultComposablesKt.ConfirmDialog("完全に削除しますか？", () -> {
                 pendingDelete.setValue(null);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, true, () -> {
                 pendingDelete.setValue(null);
                 viewModel.deleteForever(id);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, 0, 0);
             composer.endGroup();
         } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A candidate box's semantics: described by its number. */
 public final class ImageKey implements DatabaseTask {
     public final int index;
@@ -11,6 +13,6 @@ public final class ImageKey implements DatabaseTask {
     @Override
     public Object invoke(Object receiver) {
         ((SemanticsProperties) receiver).contentDescription = "コード " + (index + 1);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.common.BitMatrix;
 
+import kotlin.Unit;
 import net.ponj.qr.R;
 
 /**
@@ -34,7 +35,7 @@ public final class ItemBodyLambda implements ThreeArgFunction {
             composer.startReplaceGroup(-1280);
             ProgressBar.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
             composer.endGroup();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.startReplaceGroup(-1281);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -99,17 +100,17 @@ public final class ItemBodyLambda implements ThreeArgFunction {
         CoroutineUtils.TextButton(() -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result.text + "\n\n— " + appName);
             context.startActivity(Intent.createChooser(send, null));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "result-share"), false, null, null, null, Labels.of(27), composer, 805306368, 508);
         MutableState code = remember(composer, null);
         Effects.launchedEffect((effectScope, continuation) -> {
             code.setValue(new ImageResult(codeImage(result)));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, result.id);
         new QrResultLambda(result, code, (byte) 0).invoke(ScopeImpl.INSTANCE, composer, 0);
         new ActionDispatchLambda(viewModel, (byte) 99).invoke(ScopeImpl.INSTANCE, composer, 0);
         composer.endGroup();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static MutableState remember(Composer composer, Object initial) {
@@ -177,7 +178,7 @@ public final class ItemBodyLambda implements ThreeArgFunction {
         CoroutineUtils.Button(() -> {
             String message = PlatformBridge.openAction(context, action);
             if (message != null) viewModel.setError(message);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, Labels.text("アプリで開く"), composer, 805306368, 508);
     }
 
@@ -198,18 +199,18 @@ public final class ItemBodyLambda implements ThreeArgFunction {
         MutableState favorite = remember(composer, result.favorite);
         TextFields.field((String) note.getValue(), text -> {
             note.setValue(text);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "memo-field"), "メモ", composer);
         SelectionControls.checkbox((Boolean) favorite.getValue(), on -> {
             favorite.setValue(on);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "memo-favorite"), false, null, composer, 0, 8);
         TextComposables.text("お気に入り", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Task close = new Task() {
             @Override
             public Object invoke() {
                 editing.setValue(Boolean.FALSE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         new RenderLambda(close, viewModel, note, favorite, (byte) 8).invoke(ScopeImpl.INSTANCE, composer, 0);

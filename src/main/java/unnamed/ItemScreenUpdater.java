@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The restart block of ItemSummary (kind 0) and ItemDetails (kind 1). */
@@ -21,6 +22,6 @@ public final class ItemScreenUpdater implements Function2 {
         int flags = BitUtils.updateChangedFlags(changed | 1);
         if (kind == 0) ScanResultComposablesKt.ItemSummary(viewModel, state, (Composer) composer, flags);
         else ScanResultComposablesKt.ItemDetails(viewModel, state, (Composer) composer, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

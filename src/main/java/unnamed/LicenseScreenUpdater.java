@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** LicenseScreen's restart block. */
@@ -17,6 +18,6 @@ public final class LicenseScreenUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScanResultComposablesKt.LicenseScreen(viewModel, state, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.io.FilterInputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
+import kotlin.Unit;
 
 /**
  * Opens the image at $uri and crops it to $cropRect, given as fractions from 0 to 1. It applies
@@ -41,7 +42,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
     @Override
     public final Object invoke(Object object, Object object2) {
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        return ((LoadImageCoroutine) this.create((Continuation) object2, coroutineScope)).invokeSuspend(VoidResult.INSTANCE);
+        return ((LoadImageCoroutine) this.create((Continuation) object2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

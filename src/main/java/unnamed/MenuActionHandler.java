@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picks one of 30 fixed bodies by kind. Kind is final, so an instance always takes the same
  * branch.
@@ -19,12 +21,12 @@ public final class MenuActionHandler implements ThreeArgFunction {
     /**
      * Arguments are cast without checks in each branch. A wrong type throws ClassCastException,
      * and a null obj3 throws NullPointerException when unboxed. Every branch except kind 1 returns
-     * VoidResult.INSTANCE.
+     * Unit.INSTANCE.
      */
     @Override public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = kind;
         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-        VoidResult voidResult = VoidResult.INSTANCE;
+        Unit voidResult = Unit.INSTANCE;
         // Each kind selects one composable body; obj3 carries the change flags.
         switch (b) {
             // This is the only branch that fills bits 1 and 2 of the flags itself before testing
@@ -49,7 +51,7 @@ public final class MenuActionHandler implements ThreeArgFunction {
                 }
                 return voidResult;
             // This is the only branch that returns a computed value, the result of
-            // gridScope.layout, instead of VoidResult.INSTANCE.
+            // gridScope.layout, instead of Unit.INSTANCE.
             case 1:
                 GridScope gridScope = (GridScope)obj;
                 ImageSource imageSource = (ImageSource)obj2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import kotlin.Unit;
 
 /** A bound no-argument method reference (Kotlin's FunctionReferenceImpl) used as a click: invoke calls the named method of the receiver. */
 public final class ModelFunctionReference extends Callback implements Task {
@@ -32,7 +33,7 @@ public final class ModelFunctionReference extends Callback implements Task {
     static Object call(Method method, Object receiver, Object... args) {
         try {
             Object result = method.invoke(receiver, args);
-            return result == null ? VoidResult.INSTANCE : result;
+            return result == null ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
             Coroutines.sneakyThrow(e.getCause());
             return null;

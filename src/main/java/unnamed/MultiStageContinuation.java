@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 public final class MultiStageContinuation extends Segment implements ComposableContent {
     // Selects which of the seven suspend bodies this instance runs.
@@ -23,7 +24,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
     @Override
     public final Object invoke(Object scope, Object completion) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -109,7 +110,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
             case 0:
                 MathKt.throwOnFailure(result);
                 ((SessionHolder) this.target).shutdown(true);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     MathKt.throwOnFailure(result);
@@ -118,7 +119,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                     if (resource != null) {
                         resource.close();
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -131,13 +132,13 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                     if (LogUtil.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     MathKt.throwOnFailure(result);
                     ((Counters) this.target).pendingCount.incrementAndGet();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -157,13 +158,13 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                             listener.onComplete(request);
                         }
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MathKt.throwOnFailure(result);
                     ((Action) ((Holder) this.target).action).invoke();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

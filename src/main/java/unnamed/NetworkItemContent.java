@@ -4,6 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import net.ponj.qr.data.ScanRecord;
 
 /**
@@ -36,7 +37,7 @@ implements ComposableContent {
     @Override
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
         Object callbackValue = callback;
         Object auxiliaryValue = auxiliary;

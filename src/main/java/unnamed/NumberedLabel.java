@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NumberedLabel implements ComposableContent {
     public NumberedLabel(int index) {
         this.index = index;
@@ -18,7 +20,7 @@ public final class NumberedLabel implements ComposableContent {
             composer.skipToGroupEnd();
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

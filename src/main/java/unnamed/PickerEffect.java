@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Keyed on ItemState.pickImage: when the view model asks for a picture, the image picker opens. */
@@ -19,6 +20,6 @@ public final class PickerEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (((ItemState) uiState.getValue()).pickImage) launcher.launch("image/*");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import net.ponj.qr.data.ScanRecord;
 
 /** A history row's button: opens the record. */
@@ -17,6 +18,6 @@ public final class RecordClickLambda implements NoArgFunction {
     @Override
     public Object invoke() {
         viewModel.openHistoryRecord(record.id);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import net.ponj.qr.data.ScanRecord;
 
 /** A history row's checkbox: adds the row's id to the selection, or takes it out. */
@@ -26,6 +27,6 @@ public final class RecordStateLambda implements DatabaseTask {
             ids.remove(record.id);
         }
         ((MutableState) selectedIds).setValue(ids);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import net.ponj.qr.R;
 
@@ -52,7 +53,7 @@ public final class RenderLambda implements ThreeArgFunction {
     }
 
     /**
-     * Kinds 0 to 8 return the shared VoidResult, and the default branch returns a LayoutState
+     * Kinds 0 to 8 return the shared Unit, and the default branch returns a LayoutState
      * instead. Callers of the default kind must use the result as a modifier.
      */
     @Override
@@ -62,7 +63,7 @@ public final class RenderLambda implements ThreeArgFunction {
         LayoutFactory constructor = LayoutNode.L0;
         LayoutState base = ThemeTokens.base;
         KeyedFactory keyedFactory = SharedInstances.DEFAULT;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean yes = true;
         Object fourthValue = this.fourth;
         Object thirdValue = this.third;

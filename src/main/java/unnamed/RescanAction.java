@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The result screen's read-again: back to the camera, scanning. */
 public final class RescanAction implements Task {
     public final ScanViewModel viewModel;
@@ -12,6 +14,6 @@ public final class RescanAction implements Task {
     public Object invoke() {
         viewModel.setMode(ScreenMode.SCAN);
         viewModel.resumeScan();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

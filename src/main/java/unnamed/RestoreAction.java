@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A trash row's restore. */
 public final class RestoreAction implements Task {
     public final ScanViewModel viewModel;
@@ -13,6 +15,6 @@ public final class RestoreAction implements Task {
     @Override
     public Object invoke() {
         viewModel.restore(item.id);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +45,7 @@ public final class ResultContentLambda implements ComposableContent {
         Composer composer = (Composer) composerArg;
         if (kind != 0) {
             ScanResultComposablesKt.ScanResultContent(viewModel, state, export, composer, BitUtils.updateChangedFlags(changed | 1));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         List ids = (List) selection.getValue();
         if (!ids.isEmpty()) {
@@ -57,14 +58,14 @@ public final class ResultContentLambda implements ComposableContent {
         }
         button(ScanScope.FILTERED, Collections.emptyList(), "export-filtered", Labels.of(15), composer);
         button(ScanScope.ALL, Collections.emptyList(), "export-all", Labels.of(16), composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void button(ScanScope scope, List ids, String tag, Object label, Composer composer) {
         CoroutineUtils.TextButton(() -> {
             showDialog.setValue(Boolean.FALSE);
             export.invoke(scope, ids);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, label, composer, 805306368, 508);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The retry button's label: save again after a failure, or save when auto-save was off. */
 public final class ResultEditor implements ComposableContent {
     public final ItemState state;
@@ -11,6 +13,6 @@ public final class ResultEditor implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text(state.saveStatus == SaveStatus.FAILED ? "もう一度保存" : "履歴に保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** On new history results: the selection keeps only the ids still listed. */
@@ -28,6 +29,6 @@ public final class ResultEffect implements Function2 {
         List<String> kept = new ArrayList<>();
         for (Object id : (List) selection.getValue()) if (listed.contains(id)) kept.add((String) id);
         if (kept.size() != ((List) selection.getValue()).size()) selection.setValue(kept);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The result card's text. */
 public final class ResultLabel implements ComposableContent {
     public final ScanResult result;
@@ -11,6 +13,6 @@ public final class ResultLabel implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text(result.text, CoroutinesKt.testTag(Modifier.INSTANCE, "result-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import net.ponj.qr.data.ScanRecord;
 
 /**
@@ -41,11 +42,11 @@ public final class ResultListLambda implements ThreeArgFunction {
         boolean selectionMode = Boolean.TRUE.equals(selecting.getValue());
         TextFields.field((String) query.getValue(), text -> {
             viewModel.queryState.setValue(text);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-search"), "検索", composer);
         SelectionControls.checkbox((Boolean) includeFavorites.getValue(), checked -> {
             viewModel.favoritesState.setValue(checked);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-favorites"), false, null, composer, 0, 8);
         TextComposables.text("お気に入りのみ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         List kinds = new ArrayList();
@@ -58,15 +59,15 @@ public final class ResultListLambda implements ThreeArgFunction {
                 KeyedLabel label = (KeyedLabel) option;
                 TabSelector.tab(label.key.equals(kindFilter.getValue()), () -> {
                     viewModel.kindState.setValue(label.key);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, CoroutinesKt.testTag(Modifier.INSTANCE, "kind-" + (label.key.isEmpty() ? "ALL" : label.key)), label.label, (Composer) c);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 0);
         CoroutineUtils.TextButton(() -> {
             selecting.setValue(!selectionMode);
             selection.setValue(new ArrayList());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-select"), false, null, null, null, new ComposableLambda(-1202, false, new SelectionRowContent(selecting, (byte) 1)),
                 composer, 805306368, 508);
         if (selectionMode) {
@@ -74,19 +75,19 @@ public final class ResultListLambda implements ThreeArgFunction {
             List ids = (List) selection.getValue();
             CoroutineUtils.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export-selected"), !ids.isEmpty(), null, null, null,
                     new ComposableLambda(-1204, false, new SelectionRowContent(selection, (byte) 0)), composer, 805306368, 504);
             CoroutineUtils.TextButton(() -> {
                 trashSelected(ids);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-selected"), !ids.isEmpty(), null, null, null, Labels.text("ゴミ箱へ"), composer, 805306368, 504);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1205);
             CoroutineUtils.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export"), !items.isEmpty(), null, null, null, Labels.text("CSVで書き出す"), composer, 805306368, 504);
             composer.endGroup();
         }
@@ -104,13 +105,13 @@ public final class ResultListLambda implements ThreeArgFunction {
                             new FavoriteToggleAction(row, selecting, selection, viewModel), 1);
                     Surfaces.Icon(clickable, DpUtils.cornerShape(12.0F), 0L, 0L, 0.0F, 0.0F,
                             new NetworkItemContent(record, (StateTracker) selection, (StateTracker) selecting, viewModel), (Composer) c, 0, 0);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, composer, null, CoroutinesKt.testTag(Modifier.INSTANCE, "history-list"), new Insets(16.0F, 16.0F, 16.0F, 16.0F), false);
             composer.endGroup();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The selected rows go to the trash; a favourite among them is asked about first (the first one, through ItemState.note). */

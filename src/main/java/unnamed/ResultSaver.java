@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The memo button's label. */
 public final class ResultSaver implements ComposableContent {
     public final ScanResult result;
@@ -11,6 +13,6 @@ public final class ResultSaver implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text(result.note.isEmpty() ? "メモを追加" : "メモを編集", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

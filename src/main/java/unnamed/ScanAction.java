@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** 6: a code chosen among the picture's candidates goes to onSelect; 20: saving the result to the history by hand, as auto-save does. */
 public final class ScanAction implements Task {
     public final Object target;
@@ -20,6 +22,6 @@ public final class ScanAction implements Task {
             viewModel.setResultStatus(result.getId(), SaveStatus.WAITING);
             LaunchKt.launch(CoroutinesKt.viewModelScope(viewModel), null, null, new SaveCoroutine(result, viewModel, true, null), 3);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

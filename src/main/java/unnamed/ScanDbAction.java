@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several small actions chosen by kind, with argument as its input. Kinds 0 and 5 to 7
  * expect a SemanticsReceiver, 1 to 4 a DbConnection, and any other kind a String piece.
@@ -19,7 +21,7 @@ public final class ScanDbAction implements UnaryFunction {
             case 0:
                 SemanticsReceiver keyReceiver = (SemanticsReceiver) obj;
                 keyReceiver.set(SemanticsKeys.textKey, this.argument);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 String scanId = this.argument;
                 // Soft-deleted rows (deletedAt set) are excluded, so a trashed id yields null just
@@ -76,7 +78,7 @@ public final class ScanDbAction implements UnaryFunction {
                 try {
                     restoreStatement.bindText(restoreId, 1);
                     restoreStatement.step();
-                    return VoidResult.VALUE;
+                    return Unit.INSTANCE;
                 } finally {
                     restoreStatement.close();
                 }
@@ -88,7 +90,7 @@ public final class ScanDbAction implements UnaryFunction {
                 try {
                     deleteStatement.bindText(purgeId, 1);
                     deleteStatement.step();
-                    return VoidResult.VALUE;
+                    return Unit.INSTANCE;
                 } finally {
                     deleteStatement.close();
                 }
@@ -107,17 +109,17 @@ public final class ScanDbAction implements UnaryFunction {
                 SemanticsReceiver labelReceiver = (SemanticsReceiver) obj;
                 SemanticsSetters.setLabel(labelReceiver, this.argument);
                 SemanticsSetters.setRole(labelReceiver, 5);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 6:
                 SemanticsReceiver positionReceiver = (SemanticsReceiver) obj;
                 // The label is the argument with a fixed suffix appended.
                 SemanticsSetters.setLabel(positionReceiver, this.argument.concat("の位置"));
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             case 7:
                 SemanticsReceiver imageReceiver = (SemanticsReceiver) obj;
                 SemanticsSetters.setLabel(imageReceiver, this.argument);
                 SemanticsSetters.setRole(imageReceiver, 5);
-                return VoidResult.VALUE;
+                return Unit.INSTANCE;
             default:
                 // Either keeps the longer of the two texts or appends the new piece.
                 String piece = (String) obj;

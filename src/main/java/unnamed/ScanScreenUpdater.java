@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** ScanScreen's restart block; MainActivity also sets the content with it. */
@@ -15,6 +16,6 @@ public final class ScanScreenUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScanResultComposablesKt.ScanScreen(viewModel, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

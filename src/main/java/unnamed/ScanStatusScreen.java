@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Resources;
 
+import kotlin.Unit;
 import net.ponj.qr.R;
 
 /**
@@ -20,15 +21,15 @@ public final class ScanStatusScreen {
             AppBars.topAppBar(Labels.text(appName), null, null, new ComposableLambda(-1262, false, (ThreeArgFunction) (scope, c2, ch2) -> {
                 CoroutineUtils.TextButton(() -> {
                     viewModel.setMode(ScreenMode.HISTORY);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-history"), false, null, null, null, Labels.text("履歴"), (Composer) c2, 805306368, 508);
                 CoroutineUtils.TextButton(() -> {
                     viewModel.setMode(ScreenMode.SETTINGS);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-settings"), false, null, null, null, Labels.text("設定"), (Composer) c2, 805306368, 508);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }), 0.0F, null, null, (Composer) c, 0, 0);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
@@ -37,9 +38,9 @@ public final class ScanStatusScreen {
             composer2.end(true);
             CoroutineUtils.Button(() -> {
                 viewModel.resetToEmpty();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer2, 805306368, 508);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 805306416, 509);
         composer.endRestartGroup();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Keyed on the settings' selected flag (null until the settings are read): once they are, a picture shared before gets scanned with them. */
@@ -17,6 +18,6 @@ public final class SelectionEffect implements Function2 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (args != null && viewModel.selectionFlow.getValue() != null) args.deliverTo(viewModel);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The trash button's label with the number of rows in the trash. */
 public final class ShareAction implements ComposableContent {
     public final ObservableState counts;
@@ -11,6 +13,6 @@ public final class ShareAction implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text("ゴミ箱 (" + ((Counters) counts.getValue()).third + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /** The text card of the result screen: the text shown (original or formatted, by the mode) and a button that copies it to the clipboard. */
 public final class ShareLabel implements ComposableContent {
@@ -25,9 +26,9 @@ public final class ShareLabel implements ComposableContent {
         CoroutineUtils.TextButton(() -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "result-copy"), false, null, null, null, new ComposableLambda(-1220, false, new SelectionRowContent(mode, (byte) 4)), composer,
                 805306368, 508);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

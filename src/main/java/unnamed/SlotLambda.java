@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SlotLambda
 extends ArityLambda
 implements DatabaseTask {
@@ -15,7 +17,7 @@ implements DatabaseTask {
     @Override
     public final Object invoke(Object object) {
         byte kind = this.kind;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Placeable placeable = this.placeable;
         // Every kind does the same thing: it places the placeable at offset (0, 0).
         switch (kind) {

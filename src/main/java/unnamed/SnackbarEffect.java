@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Keyed on the view model's message: shows it in the snackbar; once that is dismissed the view model clears it. */
@@ -20,6 +21,6 @@ public final class SnackbarEffect implements Function2 {
         if (message != null) {
             snackbar.show(message, viewModel::dismiss);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

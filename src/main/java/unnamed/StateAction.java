@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sets a flag, opening what it guards: 15 the info dialog, 16 the licence dialog, 28 a confirm. */
 public class StateAction implements Task {
     public final MutableState flag;
@@ -13,6 +15,6 @@ public class StateAction implements Task {
     @Override
     public Object invoke() {
         flag.setValue(Boolean.TRUE);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

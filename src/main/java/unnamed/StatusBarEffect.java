@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** After each pass: dark status-bar icons on the light theme, light ones in night mode. */
@@ -20,6 +21,6 @@ public final class StatusBarEffect implements Function0 {
     public Object invoke() {
         int flags = view.getSystemUiVisibility();
         view.setSystemUiVisibility(dark ? flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

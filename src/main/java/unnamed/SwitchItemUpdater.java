@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class SwitchItemUpdater implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         ScanResultComposablesKt.SwitchItem(title, summary, checked, onCheckedChange, (Composer) composer, BitUtils.updateChangedFlags(changed | 1));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps each selected id to the "?" placeholder that HistoryCsvExporter binds it to (kind 26); and
  * SwitchItem's trailing Switch (checked, onCheckedChange), tagged with its title.
@@ -27,7 +29,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1, Compo
     @Override
     public Object invoke(Object composer, Object changed) {
         Switches.toggle(checked, onCheckedChange, CoroutinesKt.testTag(Modifier.INSTANCE, title), (Composer) composer);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

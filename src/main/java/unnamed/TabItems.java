@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The tabs of the structured-data view: one Tab per option; choosing one puts its key into the state. */
 public final class TabItems implements ComposableContent {
@@ -21,9 +22,9 @@ public final class TabItems implements ComposableContent {
             KeyedLabel label = (KeyedLabel) option;
             TabSelector.tab(label.key.equals(state.getValue()), () -> {
                 ((MutableState) state).setValue(label.key);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, CoroutinesKt.testTag(Modifier.INSTANCE, "tab-" + label.key), label.label, composer);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A text slot: the licence body (kind 0), a top bar title (1), a dialog title (2), a list item's
  * headline (4) and its supporting text (5).
@@ -16,6 +18,6 @@ public final class TextLambda implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextComposables.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

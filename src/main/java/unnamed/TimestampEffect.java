@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,13 +34,13 @@ public final class TimestampEffect implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         ItemState state = (ItemState) uiState.getValue();
         Long at = state.lastScanAt;
-        if (state.lastScanAt == 0L || at.equals(handled.getValue())) return VoidResult.INSTANCE;
+        if (state.lastScanAt == 0L || at.equals(handled.getValue())) return Unit.INSTANCE;
         handled.setValue(at);
         if (args != null && args.wantsResult() && state.result != null && context instanceof Activity) {
             Activity activity = (Activity) context;
             activity.setResult(Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", state.result.text).putExtra("SCAN_RESULT_FORMAT", state.result.format));
             activity.finish();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

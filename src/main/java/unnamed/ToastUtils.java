@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /** The image screen (show) and a section title text (showToast). */
 public final class ToastUtils {
@@ -20,12 +21,12 @@ public final class ToastUtils {
         Scaffolds.scaffold(null, new ComposableLambda(-1271, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
             ScanResultComposablesKt.ActionButton("画像から読み取る", () -> {
                 viewModel.setMode(ScreenMode.SCAN);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, null, (Composer) c, 0, 4);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1272, false, (ThreeArgFunction) (scope, c, ch) -> {
             body(viewModel, state, (Composer) c);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }), composer, 805306416, 509);
         composer.endRestartGroup();
     }
@@ -54,7 +55,7 @@ public final class ToastUtils {
             }
             Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, results, bounds, (DatabaseTask) result -> {
                 viewModel.openResult((ScanResult) result);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }, (byte) 0)), composer, 0, 0);
             for (int i = 0; i < results.size(); i++) {
                 composer.startMovableGroup(-1280, i);
@@ -78,11 +79,11 @@ public final class ToastUtils {
         }
         CoroutineUtils.Button(() -> {
             viewModel.resetToEmpty();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer, 805306368, 508);
         CoroutineUtils.TextButton(() -> {
             viewModel.setMode(ScreenMode.SCAN);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(11), composer, 805306368, 508);
     }
 
@@ -97,18 +98,18 @@ public final class ToastUtils {
         new MenuActionHandler((byte) 3).invoke(ScopeImpl.INSTANCE, composer, 0);
         TextFields.field((String) edges.getValue(), text -> {
             edges.setValue(text);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
         CoroutineUtils.TextButton(() -> {
             ImageSourceType full = ImageSourceType.FULL;
             edges.setValue(full.left + " " + full.top + " " + full.right + " " + full.bottom);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(2), composer, 805306368, 508);
         CoroutineUtils.Button(() -> {
             String[] parts = ((String) edges.getValue()).trim().split("\\s+");
             ImageSourceType rect = new ImageSourceType(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]));
             viewModel.loadImage(viewModel.imageUri, rect);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-apply"), false, null, null, null, Labels.of(9), composer, 805306368, 508);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The top bars of the result (0), settings (1) and detail (2) screens: a title and a back button. */
 public final class TopBarLambda implements ComposableContent {
     public final ScanViewModel viewModel;
@@ -22,8 +24,8 @@ public final class TopBarLambda implements ComposableContent {
             } else {
                 viewModel.setMode(ScreenMode.HISTORY);
             }
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }, null, (Composer) composer, 0, 4);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Serves several composable bodies in one class. kind chooses the body and fixes how first, second
  * and third are cast. Kind 0 wraps three lambdas in a Box; any other kind renders a trash entry.
@@ -22,7 +24,7 @@ public final class TrashItemLambda implements ComposableContent {
         byte kind = this.kind;
         NodeFactory constructor = LayoutNode.Constructor;
         ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

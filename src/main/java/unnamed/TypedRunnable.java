@@ -15,6 +15,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import net.ponj.qr.MainActivity;
 
 public final class TypedRunnable implements Runnable {
@@ -114,7 +115,7 @@ public final class TypedRunnable implements Runnable {
                                  // and a channel signal.
                                  if (!manager.currentNodes().contains(id)) {
                                     manager.pendingEvents.add(new CaptureEvent(id, manager.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
-                                    manager.eventChannel.trySend(VoidResult.INSTANCE);
+                                    manager.eventChannel.trySend(Unit.INSTANCE);
                                  }
                               }
                               slots >>= 8;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The confirmed 'move this favourite to the trash'. */
@@ -18,6 +19,6 @@ public final class ValueActionLambda implements Function0 {
     public Object invoke() {
         TrashConfirm.ask(viewModel, null, false);
         viewModel.moveToTrash(id);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

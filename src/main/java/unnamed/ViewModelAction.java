@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * View-model actions of the screens: 2 and 3 close the trash confirms (one favourite, the whole
  * history), 4 opens the trash, 5 opens the history.
@@ -27,6 +29,6 @@ public final class ViewModelAction implements Task {
                 viewModel.setMode(ScreenMode.HISTORY);
                 break;
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

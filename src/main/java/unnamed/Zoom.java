@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The regenerated code's onDraw: the bitmap at an integer scale, centred (the stand-in's canvas draws nothing). */
 public final class Zoom implements DatabaseTask {
     public final CanvasHolder image;
@@ -12,6 +14,6 @@ public final class Zoom implements DatabaseTask {
 
     @Override
     public Object invoke(Object canvas) {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Saver (compile-only). */
+public class Saver {
+}
