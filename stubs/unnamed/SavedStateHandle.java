@@ -8,41 +8,41 @@ import java.util.Map;
 
 /**
  * Stand-in for androidx.lifecycle.SavedStateHandle: a key-value map that the activity's saved
- * state carries across process death. a(key) reads, b(key) removes and returns the old value,
- * c(value, key) writes; field a is the regular map, field b the other maps.
+ * state carries across process death: the regular map, and the other maps in savedValues.
  */
 public final class SavedStateHandle implements SavedStateProvider {
-    public final LinkedHashMap a = new LinkedHashMap();
-    public final SavedValues b = new SavedValues();
+    public final LinkedHashMap regular = new LinkedHashMap();
+    public final SavedValues savedValues = new SavedValues();
 
     /** A handle holding every value of restored (none when it is null). */
     public SavedStateHandle(Bundle restored) {
         if (restored != null) {
             for (String key : restored.keySet()) {
-                a.put(key, restored.get(key));
+                regular.put(key, restored.get(key));
             }
         }
     }
 
-    public Object a(String key) {
-        return a.get(key);
+    public Object get(String key) {
+        return regular.get(key);
     }
 
-    public Object b(String key) {
-        Object old = a.remove(key);
-        b.liveValues.remove(key);
-        b.liveDeferred.remove(key);
+    /** Removes key and returns its old value. */
+    public Object remove(String key) {
+        Object old = regular.remove(key);
+        savedValues.liveValues.remove(key);
+        savedValues.liveDeferred.remove(key);
         return old;
     }
 
-    public void c(Object value, String key) {
-        a.put(key, value);
+    public void set(String key, Object value) {
+        regular.put(key, value);
     }
 
     @Override
     public Bundle saveState() {
         Bundle bundle = new Bundle();
-        for (Map.Entry entry : (Iterable<Map.Entry>) a.entrySet()) {
+        for (Map.Entry entry : (Iterable<Map.Entry>) regular.entrySet()) {
             put(bundle, (String) entry.getKey(), entry.getValue());
         }
         return bundle;

@@ -46,8 +46,8 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
-        viewModel.savedState.b("csvWriting");
-        viewModel.savedState.b("pendingCsv");
+        viewModel.savedState.remove("csvWriting");
+        viewModel.savedState.remove("pendingCsv");
         viewModel.pendingRestore = null;
         if (result instanceof Failure) viewModel.setError("CSVの書き出しに失敗しました。");
         return Unit.INSTANCE;

@@ -190,7 +190,7 @@ public final class ScanViewModel extends ViewModel {
         PendingRestore pr;
         // Any failure while parsing, such as a missing or unknown scope name, turns into a null
         // restore. A bad bundle is dropped and no exception escapes.
-        Bundle restoredState = (Bundle) this.savedState.a("pendingCsv");
+        Bundle restoredState = (Bundle) this.savedState.get("pendingCsv");
         if (restoredState != null) {
             Object result;
             try {
@@ -229,46 +229,46 @@ public final class ScanViewModel extends ViewModel {
         LaunchKt.launch(CoroutinesKt.viewModelScope(this), ds1, null, imp, 2);
         // An image screen is restored before any result. The image is reloaded only if its URI was
         // saved; otherwise the image screen stays empty.
-        if (Intrinsics.areEqual(this.savedState.a("imageSelectionActive"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.savedState.get("imageSelectionActive"), Boolean.TRUE)) {
             StateFlowImpl f6 = this.uiState;
             ItemState ia = new ItemState(ScreenMode.IMAGE, 0L, 0L, 0.0F, null, false, 0L, 4194302);
             f6.updateState(null, ia);
-            String source = (String) this.savedState.a("imageSource");
+            String source = (String) this.savedState.get("imageSource");
             if (source != null) {
                 this.loadImage(Uri.parse(source), ImageSourceType.DEFAULT);
             }
         } else {
             SavedStateHandle h = this.savedState;
-            String resultText = (String) h.a("resultText");
+            String resultText = (String) h.get("resultText");
             ScanResult savedResult = null;
             // Both text and format must be present. A missing id gets a fresh random UUID, and a
             // missing time becomes the current time.
             if (resultText != null) {
-                String resultFormat = (String) h.a("resultFormat");
+                String resultFormat = (String) h.get("resultFormat");
                 if (resultFormat != null) {
-                    String resultId = (String) h.a("resultId");
+                    String resultId = (String) h.get("resultId");
                     if (resultId == null) {
                         resultId = UUID.randomUUID().toString();
                     }
 
-                    byte[] bytes = (byte[]) h.a("resultBytes");
-                    Boolean binary = (Boolean) h.a("resultBinary");
+                    byte[] bytes = (byte[]) h.get("resultBytes");
+                    Boolean binary = (Boolean) h.get("resultBinary");
                     boolean binaryValue = binary != null ? binary.booleanValue() : false;
-                    Long timestamp = (Long) h.a("resultTime");
+                    Long timestamp = (Long) h.get("resultTime");
                     long timestampValue = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();
-                    String note = (String) h.a("resultNote");
+                    String note = (String) h.get("resultNote");
                     note = note == null ? "" : note;
-                    Boolean favorite = (Boolean) h.a("resultFavorite");
+                    Boolean favorite = (Boolean) h.get("resultFavorite");
                     boolean favoriteValue = favorite != null ? favorite.booleanValue() : false;
-                    String batchId = (String) h.a("resultBatchId");
-                    String symbology = (String) h.a("resultSymbology");
+                    String batchId = (String) h.get("resultBatchId");
+                    String symbology = (String) h.get("resultSymbology");
                     ScanResult restored = new ScanResult(resultId, resultText, bytes, resultFormat, binaryValue, symbology, timestampValue, batchId, note, favoriteValue, 15360);
                     savedResult = restored;
                 }
             }
             if (savedResult != null) {
-                boolean pendingValue = Intrinsics.areEqual(this.savedState.a("resultPending"), Boolean.TRUE);
-                boolean savedValue = Intrinsics.areEqual(this.savedState.a("resultSaved"), Boolean.TRUE);
+                boolean pendingValue = Intrinsics.areEqual(this.savedState.get("resultPending"), Boolean.TRUE);
+                boolean savedValue = Intrinsics.areEqual(this.savedState.get("resultSaved"), Boolean.TRUE);
                 boolean saved = false;
                 boolean navigate = true;
                 // selectResult rewrites every result key from savedResult, so the pending and
@@ -317,7 +317,7 @@ public final class ScanViewModel extends ViewModel {
 
         // The other methods use b to drop keys, so reading the flag here also removes it. The
         // error is raised once for each saved flag.
-        if (Intrinsics.areEqual(this.savedState.b("csvWriting"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.savedState.remove("csvWriting"), Boolean.TRUE)) {
             Object ia = this.uiStateFlow.T.getValue();
             boolean scanning = ((ItemState) ia).mode == ScreenMode.SCAN;
             if (scanning) {
@@ -427,8 +427,8 @@ public final class ScanViewModel extends ViewModel {
         this.resultJob = null;
         this.clearResultEntries();
         this.imageUri = null;
-        this.savedState.b("imageSource");
-        this.savedState.c(Boolean.TRUE, "imageSelectionActive");
+        this.savedState.remove("imageSource");
+        this.savedState.set("imageSelectionActive", Boolean.TRUE);
         StateFlowImpl f = this.uiState;
         while (true) {
             Object state = f.getValue();
@@ -466,9 +466,9 @@ public final class ScanViewModel extends ViewModel {
         }
         this.resultJob = null;
         this.clearResultEntries();
-        handle.b("imageSelectionActive");
+        handle.remove("imageSelectionActive");
         this.imageUri = null;
-        handle.b("imageSource");
+        handle.remove("imageSource");
         GenerationGuard guard = this.generationGuard;
         long l;
         // Generation and pending change together under the guard lock. captureThumbnail and
@@ -504,10 +504,10 @@ public final class ScanViewModel extends ViewModel {
      */
     public final void clearResultEntries() {
         SavedStateHandle h = this.savedState;
-        SavedValues value = h.b;
+        SavedValues value = h.savedValues;
         // Keys from the live, deferred and regular maps are merged, so a key in more than one of
         // them may appear twice.
-        Iterable keys = CollectionsKt.plus(CollectionsKt.plus(((LinkedHashMap) value.liveValues).keySet(), (Iterable) ((LinkedHashMap) value.liveDeferred).keySet()), (Iterable) h.a.keySet());
+        Iterable keys = CollectionsKt.plus(CollectionsKt.plus(((LinkedHashMap) value.liveValues).keySet(), (Iterable) ((LinkedHashMap) value.liveDeferred).keySet()), (Iterable) h.regular.keySet());
         ArrayList list = new ArrayList<>();
         Iterator iterator = keys.iterator();
 
@@ -523,7 +523,7 @@ public final class ScanViewModel extends ViewModel {
         int size = list.size();
         for (int index = 0; index < size; index++) {
             Object element = list.get(index);
-            h.b((String) element);
+            h.remove((String) element);
         }
 
     }
@@ -605,7 +605,7 @@ public final class ScanViewModel extends ViewModel {
 
         this.imageJob = null;
         SavedStateHandle handle = this.savedState;
-        handle.c(Boolean.TRUE, "imageSelectionActive");
+        handle.set("imageSelectionActive", Boolean.TRUE);
         Bitmap targetBitmap;
         // Reloading the same URI keeps the bitmap already shown; a different URI starts with none.
         // The comparison must run before imageUri is replaced.
@@ -618,7 +618,7 @@ public final class ScanViewModel extends ViewModel {
         }
 
         this.imageUri = imageUri;
-        handle.c(imageUri.toString(), "imageSource");
+        handle.set("imageSource", imageUri.toString());
         StateFlowImpl mutableFlow = this.uiState;
         while (true) {
             Object state = mutableFlow.getValue();
@@ -663,9 +663,9 @@ public final class ScanViewModel extends ViewModel {
         this.generationGuard.cancel();
         this.clearResultEntries();
         SavedStateHandle handle = this.savedState;
-        handle.b("imageSelectionActive");
+        handle.remove("imageSelectionActive");
         this.imageUri = null;
-        handle.b("imageSource");
+        handle.remove("imageSource");
         StateFlowImpl flow = this.uiState;
         while (true) {
             Object state = flow.getValue();
@@ -819,9 +819,9 @@ public final class ScanViewModel extends ViewModel {
             // FAILED counts as pending, so a restored result tries the save again. Only SAVED sets
             // resultSaved.
             boolean pending = newStatus == waiting || newStatus == SaveStatus.FAILED;
-            handle.c(pending, "resultPending");
+            handle.set("resultPending", pending);
             boolean saved = newStatus == SaveStatus.SAVED;
-            handle.c(saved, "resultSaved");
+            handle.set("resultSaved", saved);
         }
 
     }
@@ -866,9 +866,9 @@ public final class ScanViewModel extends ViewModel {
         this.imageJob = null;
         this.imageUri = null;
         SavedStateHandle handle = this.savedState;
-        handle.b("imageSource");
+        handle.remove("imageSource");
         generationGuard.cancel();
-        handle.b("imageSelectionActive");
+        handle.remove("imageSelectionActive");
         this.saveResultFields(result);
         Set<String> others = this.savingIds;
         SaveStatus status;
@@ -930,16 +930,16 @@ public final class ScanViewModel extends ViewModel {
     public final void saveResultFields(ScanResult result) {
         String text = result.getText();
         SavedStateHandle h = this.savedState;
-        h.c(text, "resultText");
-        h.c(result.getBytes(), "resultBytes");
-        h.c(result.getFormat(), "resultFormat");
-        h.c(result.getId(), "resultId");
-        h.c(result.getTime(), "resultTime");
-        h.c(result.isBinary(), "resultBinary");
-        h.c(result.getNote(), "resultNote");
-        h.c(result.isFavorite(), "resultFavorite");
-        h.c(result.getBatchId(), "resultBatchId");
-        h.c(result.getSymbology(), "resultSymbology");
+        h.set("resultText", text);
+        h.set("resultBytes", result.getBytes());
+        h.set("resultFormat", result.getFormat());
+        h.set("resultId", result.getId());
+        h.set("resultTime", result.getTime());
+        h.set("resultBinary", result.isBinary());
+        h.set("resultNote", result.getNote());
+        h.set("resultFavorite", result.isFavorite());
+        h.set("resultBatchId", result.getBatchId());
+        h.set("resultSymbology", result.getSymbology());
     }
 
     public final void setSelection(ExportState selection) {
@@ -1069,7 +1069,7 @@ public final class ScanViewModel extends ViewModel {
         bundle.putBoolean("favorites", filter.favoritesOnly);
         bundle.putString("kind", filter.contentKind);
         bundle.putStringArrayList("ids", new ArrayList<>(ids));
-        savedState.c(bundle, "pendingCsv");
+        savedState.set("pendingCsv", bundle);
         return "history-" + new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US).format(new Date()) + ".csv";
     }
 
@@ -1078,10 +1078,10 @@ public final class ScanViewModel extends ViewModel {
         PendingRestore request = this.pendingRestore;
         if (uri == null || request == null) {
             this.pendingRestore = null;
-            savedState.b("pendingCsv");
+            savedState.remove("pendingCsv");
             return;
         }
-        savedState.c(Boolean.TRUE, "csvWriting");
+        savedState.set("csvWriting", Boolean.TRUE);
         CsvExportCoroutine export = new CsvExportCoroutine(this, request, new ExportTarget(application, uri), null);
         LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, export, 3);
     }

@@ -164,11 +164,11 @@ public class ScanViewModelTest {
         shadowOf(app.getContentResolver()).registerOutputStream(document, out);
 
         vm.finishCsvExport(document);
-        assertEquals(Boolean.TRUE, vm.savedState.a("csvWriting"));
-        await(() -> vm.savedState.a("csvWriting") == null);
+        assertEquals(Boolean.TRUE, vm.savedState.get("csvWriting"));
+        await(() -> vm.savedState.get("csvWriting") == null);
         String csv = new String(out.toByteArray(), StandardCharsets.UTF_8);
         assertTrue(csv, csv.contains("\r\nb,") && !csv.contains("alpha"));
-        assertNull(vm.savedState.a("pendingCsv"));
+        assertNull(vm.savedState.get("pendingCsv"));
         assertNull(state().error);
     }
 
@@ -181,7 +181,7 @@ public class ScanViewModelTest {
         await(() -> state().saveStatus == SaveStatus.SAVED);
         vm.kindState.setValue("URL");
         vm.startCsvExport(ScanScope.FILTERED, List.of());
-        vm.savedState.c(Boolean.TRUE, "csvWriting");
+        vm.savedState.set("csvWriting", Boolean.TRUE);
         Bundle saved = new Bundle();
         controller.saveInstanceState(saved).pause().stop().destroy();
 
