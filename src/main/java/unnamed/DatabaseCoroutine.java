@@ -45,12 +45,12 @@ public final class DatabaseCoroutine extends ViewModelCoroutine {
         viewModel.trashState.setValue(lists[0]);
         // A page or filter changed meanwhile has its own query coming.
         if (lists[1].equals(viewModel.limitState.getValue())) {
-            viewModel.historyFlow.T.setValue(lists[2]);
+            viewModel.historyFlow.state.setValue(lists[2]);
         }
         QueryFilter filter = ((ScanResults) lists[3]).filter;
         if (filter.query.equals(viewModel.queryState.getValue()) && filter.contentKind.equals(viewModel.kindState.getValue())
                 && viewModel.favoritesState.getValue().equals(filter.favoritesOnly)) {
-            viewModel.resultsFlow.T.setValue(lists[3]);
+            viewModel.resultsFlow.state.setValue(lists[3]);
         }
         viewModel.dataVersion.setValue((Long) viewModel.dataVersion.getValue() + 1L);
         return outcome;

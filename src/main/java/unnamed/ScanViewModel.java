@@ -297,7 +297,7 @@ public final class ScanViewModel extends ViewModel {
             StateFlowImpl f8 = this.kindState;
             String category = restore.getFilter().getKind();
             f8.setValue(category);
-            Object currentMode = this.uiStateFlow.T.getValue();
+            Object currentMode = this.uiStateFlow.state.getValue();
             ScreenMode currentScreen = ((ItemState) currentMode).mode;
             ScreenMode scan = ScreenMode.SCAN;
             if (currentScreen == scan) {
@@ -318,7 +318,7 @@ public final class ScanViewModel extends ViewModel {
         // The other methods use b to drop keys, so reading the flag here also removes it. The
         // error is raised once for each saved flag.
         if (Intrinsics.areEqual(this.savedState.remove("csvWriting"), Boolean.TRUE)) {
-            Object ia = this.uiStateFlow.T.getValue();
+            Object ia = this.uiStateFlow.state.getValue();
             boolean scanning = ((ItemState) ia).mode == ScreenMode.SCAN;
             if (scanning) {
                 StateFlowImpl f10 = this.uiState;
@@ -342,7 +342,7 @@ public final class ScanViewModel extends ViewModel {
      */
     public static void reloadCurrentSelection(ScanViewModel viewModel) {
         ReadonlyStateFlow flow = viewModel.uiStateFlow;
-        Object value = flow.T.getValue();
+        Object value = flow.state.getValue();
         BarcodeFormatFilter filter = ((ItemState) value).filter;
         viewModel.setFilter(filter);
     }
@@ -362,7 +362,7 @@ public final class ScanViewModel extends ViewModel {
      */
     public final void captureThumbnail(long generation, ScanResult result, Lambda0 task) {
         ReadonlyStateFlow flow = this.selectionFlow;
-        Object value = flow.T.getValue();
+        Object value = flow.state.getValue();
         if (value != null) {
             GenerationGuard generationGuard = this.generationGuard;
             synchronized (generationGuard) {
@@ -559,10 +559,10 @@ public final class ScanViewModel extends ViewModel {
      */
     public final BarcodeFormatFilter resolveFilter() {
         ReadonlyStateFlow flow = this.uiStateFlow;
-        BarcodeFormatFilter filter = ((ItemState) flow.T.getValue()).filter;
+        BarcodeFormatFilter filter = ((ItemState) flow.state.getValue()).filter;
         if (filter == null) {
             ReadonlyStateFlow selectionFlow = this.selectionFlow;
-            Object selectionValue = selectionFlow.T.getValue();
+            Object selectionValue = selectionFlow.state.getValue();
             filter = selectionValue != null ? ((ExportState) selectionValue).filter : null;
             filter = filter == null ? BarcodeFormatFilter.Auto : filter;
         }
@@ -611,7 +611,7 @@ public final class ScanViewModel extends ViewModel {
         // The comparison must run before imageUri is replaced.
         if (Intrinsics.areEqual(this.imageUri, imageUri)) {
             ReadonlyStateFlow flowState = this.uiStateFlow;
-            Object stateValue = flowState.T.getValue();
+            Object stateValue = flowState.state.getValue();
             targetBitmap = ((ItemState) stateValue).bitmap;
         } else {
             targetBitmap = null;
@@ -712,7 +712,7 @@ public final class ScanViewModel extends ViewModel {
         }
 
         ReadonlyStateFlow selectionFlow = this.selectionFlow;
-        Object payload = selectionFlow.T.getValue();
+        Object payload = selectionFlow.state.getValue();
         ExportState current = (ExportState) payload;
         // Waits only when the current selection has autoSave. Without a selection the status is
         // DISABLED, and SaveCoroutine is launched in both cases.
@@ -759,7 +759,7 @@ public final class ScanViewModel extends ViewModel {
 
     public final void updateResultText(String text, boolean canonicalizeText, boolean immediate) {
         ReadonlyStateFlow value = this.uiStateFlow;
-        Object payload = value.T.getValue();
+        Object payload = value.state.getValue();
         ScanResult result = ((ItemState) payload).result;
         if (result != null) {
             ScanResult updated = ScanResult.copy(result, text, canonicalizeText, null, null, 15615);
@@ -767,7 +767,7 @@ public final class ScanViewModel extends ViewModel {
             StateFlowImpl flow = this.uiState;
             // The parsed value is captured before the state changes and is handed to
             // UpdateCoroutine.
-            ParsedContent parsed = ((ItemState) value.T.getValue()).parsed;
+            ParsedContent parsed = ((ItemState) value.state.getValue()).parsed;
 
             while (true) {
                 Object state = flow.getValue();
@@ -801,7 +801,7 @@ public final class ScanViewModel extends ViewModel {
         }
 
         ReadonlyStateFlow current = this.uiStateFlow;
-        Object value = current.T.getValue();
+        Object value = current.state.getValue();
         ScanResult result = ((ItemState) value).result;
         if (Intrinsics.areEqual(result != null ? result.getId() : null, id)) {
             StateFlowImpl flow = this.uiState;
@@ -883,9 +883,9 @@ public final class ScanViewModel extends ViewModel {
             }
 
             ReadonlyStateFlow flow = uiStateFlow;
-            ScanResult current = ((ItemState) flow.T.getValue()).result;
+            ScanResult current = ((ItemState) flow.state.getValue()).result;
             if (Intrinsics.areEqual(current != null ? current.getId() : null, result.getId())) {
-                status = ((ItemState) flow.T.getValue()).saveStatus;
+                status = ((ItemState) flow.state.getValue()).saveStatus;
                 break;
             }
 
@@ -1013,7 +1013,7 @@ public final class ScanViewModel extends ViewModel {
 
     /** Opens a history row in HISTORY, as a row click does. */
     public final void openHistoryRecord(String id) {
-        if (((ItemState) uiStateFlow.T.getValue()).mode == ScreenMode.HISTORY) {
+        if (((ItemState) uiStateFlow.state.getValue()).mode == ScreenMode.HISTORY) {
             CancellableJob current = thumbnailJob;
             if (current != null) {
                 current.cancel(null);
