@@ -6,12 +6,12 @@ import java.util.Map;
  * Forwards everything to delegate except d(), which goes to context.
  */
 public final class CountingDelegate implements pn1 {
-    public final ue1 env;
+    public final LayoutNodeSubcompositionsState env;
     public final int attr;
     public final pn1 context;
     public final pn1 delegate;
 
-    public CountingDelegate(pn1 delegate, ue1 env, int attr, pn1 context) {
+    public CountingDelegate(pn1 delegate, LayoutNodeSubcompositionsState env, int attr, pn1 context) {
         this.env = env;
         this.attr = attr;
         this.context = context;
@@ -35,14 +35,14 @@ public final class CountingDelegate implements pn1 {
 
     @Override
     public final void d() {
-        // env.W is set before context.d() runs. env.f then gets env.W as it stands afterwards,
-        // which context.d() may have changed.
+        // env.currentIndex is set before context.d() runs. env.disposeOrReuseStartingFromIndex then
+        // gets env.currentIndex as it stands afterwards, which context.d() may have changed.
         int attr = this.attr;
-        ue1 env = this.env;
-        env.W = attr;
+        LayoutNodeSubcompositionsState env = this.env;
+        env.currentIndex = attr;
         this.context.d();
-        if (env.T.a0 == null) {
-            env.f(env.W);
+        if (env.root.lookaheadRoot == null) {
+            env.disposeOrReuseStartingFromIndex(env.currentIndex);
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.CameraHolder;
 import unnamed.ItemState;
 import unnamed.ScanResult;
 
-/** The image, camera, result, history, trash and settings actions driven as a person would through MainActivity: J2, J3, J4, J5, J6, J8, J9, J10. */
+/** The image, camera, result, history, trash and settings actions driven as a person would through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenActionsTest {
     @Rule

@@ -14,7 +14,7 @@ import unnamed.ItemState;
 import unnamed.ScanResult;
 import unnamed.ScreenMode;
 
-/** The screens driven through MainActivity as the start command drives them: J1 start, J7 history, J11 licence. */
+/** The screens driven through MainActivity as the start command drives them: start, history, licence. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenTest {
     private final StartApp app = new StartApp();
