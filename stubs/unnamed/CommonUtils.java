@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure, Intrinsics.areEqual, a string template and Modifier.then (a grab-bag name). */
+/** Stand-in for kotlin.ResultKt.throwOnFailure, a string template and Modifier.then (a grab-bag name). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -16,10 +16,6 @@ public final class CommonUtils {
         provider.value = LazyProvider.UNINITIALIZED;
         provider.factory = new DependencyFactory(component, id);
         return provider;
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
     }
 
     /** A string template: prefix, number, suffix. */

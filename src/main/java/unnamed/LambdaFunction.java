@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function whose behaviour is chosen by kind. first and second are captured values that each case
@@ -390,7 +391,7 @@ public final class LambdaFunction implements Function1 {
                     if (composeHost.registry == null) {
                         // The lifecycle observer is registered only on the view's looper thread.
                         // From any other thread the registration is posted.
-                        if (!ObjectUtils.equal(Looper.myLooper(), holderView.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), holderView.getHandler().getLooper())) {
                             holderView.post(new LifecycleTask(composeHost, lifecycle, (byte) 12));
                         } else {
                             composeHost.registry = lifecycle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inset source that takes, on each side, the larger of two sources. Example: tops of 10 and 24
  * give 24.
@@ -43,7 +45,7 @@ public final class MaxIntrinsicsCombiner implements InsetsSource {
         MaxIntrinsicsCombiner other = (MaxIntrinsicsCombiner) obj;
         // Order matters, so (a, b) and (b, a) are not equal. hashCode mixes both fields to stay
         // consistent with this.
-        return Equality.equal(other.first, this.first) && Equality.equal(other.second, this.second);
+        return Intrinsics.areEqual(other.first, this.first) && Intrinsics.areEqual(other.second, this.second);
     }
 
     public final int hashCode() {

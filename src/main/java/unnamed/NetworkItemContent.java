@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import net.ponj.qr.data.ScanRecord;
 
 /**
@@ -124,7 +125,7 @@ implements ComposableContent {
                         String label;
                         // "WIFI" gets its own label. Other types are matched against ContentType
                         // enum names, and the fixed fallback label is used when no name matches.
-                        if (!CommonUtils.areEqual(type, "WIFI")) {
+                        if (!Intrinsics.areEqual(type, "WIFI")) {
                             // Look up the display label of the content type by its enum name.
                             Iterator iterator = ParsedResultType.ENTRIES.iterator();
                             Object match;
@@ -134,7 +135,7 @@ implements ComposableContent {
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!CommonUtils.areEqual(((ParsedResultType) match).name(), type));
+                            } while (!Intrinsics.areEqual(((ParsedResultType) match).name(), type));
                             ParsedResultType contentType = (ParsedResultType) match;
                             label = contentType != null ? contentType.displayName : "テキスト";
                         } else {
@@ -224,7 +225,7 @@ implements ComposableContent {
                         NodeSetter setCompositeKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
                         // Unlike kind 0, which always sets the key hash, this path writes it only
                         // when inserting or when the remembered hash differs.
-                        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);

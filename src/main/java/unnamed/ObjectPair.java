@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectPair {
     public final Object a;
     public final Object b;
@@ -25,7 +27,7 @@ public final class ObjectPair {
         if(!(other instanceof ObjectPair)) {
             return false;
         }
-        return ObjectUtils.equals(this.a, ((ObjectPair)other).a) && ObjectUtils.equals(this.b, ((ObjectPair)other).b);
+        return Intrinsics.areEqual(this.a, ((ObjectPair)other).a) && Intrinsics.areEqual(this.b, ((ObjectPair)other).b);
     }
 
     @Override

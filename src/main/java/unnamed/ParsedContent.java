@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParsedContent {
     public final ParsedResultType kind;
@@ -42,7 +43,7 @@ public final class ParsedContent {
         }
         ParsedContent that = (ParsedContent) other;
         // kind is compared by identity; the other fields are compared by value.
-        return this.kind == that.kind && ValueUtils.equal(this.fields, that.fields) && ValueUtils.equal(this.action, that.action) && ValueUtils.equal(this.structured, that.structured) && ValueUtils.equal(this.problem, that.problem);
+        return this.kind == that.kind && Intrinsics.areEqual(this.fields, that.fields) && Intrinsics.areEqual(this.action, that.action) && Intrinsics.areEqual(this.structured, that.structured) && Intrinsics.areEqual(this.problem, that.problem);
     }
 
     @Override

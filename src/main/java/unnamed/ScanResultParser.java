@@ -29,6 +29,7 @@ import com.google.zxing.client.result.*;
 import com.google.zxing.client.result.ParsedResult;
 import kotlin.collections.EmptyList;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.SAXParseException;
 
 public abstract class ScanResultParser {
@@ -429,7 +430,7 @@ public abstract class ScanResultParser {
                             }
                             if (ApplicationIdentifiers.DATE_IDENTIFIERS.contains(ai)) {
                                 elementValue = ApplicationIdentifiers.formatExpiryDate(elementValue);
-                            } else if (Equality.areEqual(ai, "7003")) {
+                            } else if (Intrinsics.areEqual(ai, "7003")) {
                                 if (Integer.parseInt(elementValue.substring(6, 8)) >= 24 || Integer.parseInt(StringExtensions.takeLastTwo(elementValue)) >= 60) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionRowContent implements ThreeArgFunction {
     public final byte variant;
@@ -89,7 +90,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                             selected = -1;
                             break;
                         }
-                        if(ObjectUtils.equals(((KeyedLabel) iterator.next()).key, (String) valueState.getValue())) {
+                        if(Intrinsics.areEqual(((KeyedLabel) iterator.next()).key, (String) valueState.getValue())) {
                             break;
                         }
                         selected++;
@@ -118,7 +119,7 @@ public final class SelectionRowContent implements ThreeArgFunction {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Only the exact key "original" picks the first label; every other value picks
                     // the second.
-                    TextLabel.show(ObjectUtils.equals((String) valueState.getValue(), "original") ? "\u539f\u6587\u3092\u30b3\u30d4\u30fc"
+                    TextLabel.show(Intrinsics.areEqual((String) valueState.getValue(), "original") ? "\u539f\u6587\u3092\u30b3\u30d4\u30fc"
                             : "\u6574\u5f62\u3057\u305f\u5185\u5bb9\u3092\u30b3\u30d4\u30fc",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders leading with the start icon. Every other kind renders trailing with the end icon
@@ -54,7 +55,7 @@ public final class SwitchableContent implements ComposableContent {
                     Updater.set(LayoutKeys.localsKey, composer2, context);
                     FieldKey fieldKey = LayoutKeys.keyHashKey;
                     // Only rewrite the key hash when inserting or when it changed
-                    if (composer2.inserting || !ObjectUtils.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         TextFormatter.updateKeyHash(keyHash, composer2, keyHash, fieldKey);
                     }
                     Updater.set(LayoutKeys.modifierKey, composer2, materialized);

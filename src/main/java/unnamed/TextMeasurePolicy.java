@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasurePolicy implements MeasurePolicy {
     public final ComposableContent textSource;
@@ -25,7 +26,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     throw new UnreachableError(0);
                 }
                 final ImageSource item = (ImageSource) items.get(index);
-                if (ObjectUtils.equal(LogUtils.typeOf(item), "text")) {
+                if (Intrinsics.areEqual(LogUtils.typeOf(item), "text")) {
                     size = item.measure(Point2.of(constraints, 0, 0, 0, 0, 11));
                     break;
                 }

@@ -9,6 +9,7 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by kind on target. The target must be of the type the chosen
@@ -177,7 +178,7 @@ public final class ViewActionTask implements Runnable {
                         startInput = stop;
                         showKeyboard = stop;
                     } else if (ordinal == 2 || ordinal == 3) {
-                        if (!ObjectUtils.equal(startInput, false)) {
+                        if (!Intrinsics.areEqual(startInput, false)) {
                             showKeyboard = Boolean.valueOf(action == ImeAction.ShowKeyboard);
                         }
                     } else {
@@ -188,7 +189,7 @@ public final class ViewActionTask implements Runnable {
                 }
                 imeActions.clear();
                 // When starting, input is restarted before the keyboard is shown.
-                if (ObjectUtils.equal(startInput, true)) {
+                if (Intrinsics.areEqual(startInput, true)) {
                     ((InputMethodManager) ((InputMethodProvider) host.provider).getValue()).restartInput((View) host.view);
                 }
                 if (showKeyboard != null) {
@@ -199,7 +200,7 @@ public final class ViewActionTask implements Runnable {
                     }
                 }
                 // When stopping, input is restarted only after the keyboard is hidden.
-                if (ObjectUtils.equal(startInput, false)) {
+                if (Intrinsics.areEqual(startInput, false)) {
                     ((InputMethodManager) ((InputMethodProvider) host.provider).getValue()).restartInput((View) host.view);
                 }
             }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -107,7 +108,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
             String value = attributes.getValue("http://www.w3.org/XML/1998/namespace", "space");
             // xml:space="preserve" gives true and "default" gives false. Any other or missing
             // value inherits the parent's setting.
-            boolean preserveSpace = ObjectOps.areEqual(value, "preserve") ? true : ObjectOps.areEqual(value, "default") ? false : ((NodeBuilder) CollectionOps.last(stack)).preserveSpace;
+            boolean preserveSpace = Intrinsics.areEqual(value, "preserve") ? true : Intrinsics.areEqual(value, "default") ? false : ((NodeBuilder) CollectionOps.last(stack)).preserveSpace;
             // An empty qName, as when a parser reports no qualified names, falls back to the local
             // name.
             if (qName.length() == 0) {
