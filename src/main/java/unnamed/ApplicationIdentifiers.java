@@ -3,6 +3,8 @@ package unnamed;
 import java.time.YearMonth;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ApplicationIdentifiers {
     /**
@@ -115,14 +117,14 @@ public abstract class ApplicationIdentifiers {
     /**
      * Identifiers whose data is a six-digit YYMMDD date, the form formatExpiryDate reads.
      */
-    public static final Set<String> DATE_IDENTIFIERS = SetUtils.setOf(
+    public static final Set<String> DATE_IDENTIFIERS = SetsKt.setOf(
             "11", "12", "13", "15", "16", "17"
     );
 
     /**
      * Symbology identifier prefixes that can start scanned GS1 data.
      */
-    public static final Set<String> SYMBOL_IDENTIFIERS = SetUtils.setOf(
+    public static final Set<String> SYMBOL_IDENTIFIERS = SetsKt.setOf(
             "]C1", "]d2", "]Q3", "]Q4", "]e0"
     );
 
@@ -165,13 +167,13 @@ public abstract class ApplicationIdentifiers {
     public static IdentifierEntry findEntry(final String key) {
         IdentifierEntry entry = FORMATTERS.get(key);
         if (entry != null) return entry;
-        if (key.length() == 4 && SetUtils.setOf("310", "320").contains(StringUtils.prefix(key, 3))) {
+        if (key.length() == 4 && SetsKt.setOf("310", "320").contains(StringUtils.prefix(key, 3))) {
             final char fourth = StringUtils.digitAt(key);
             // Only a fourth digit from '0' to '5' is accepted; a "310" prefix means kilograms and
             // "320" means pounds.
             if ('0' <= fourth && fourth < '6') {
                 return new IdentifierEntry(
-                        StringChecks.startsWith(key, "310", false) ? "正味重量（kg）" : "正味重量（lb）",
+                        StringsKt.startsWith(key, "310", false) ? "正味重量（kg）" : "正味重量（lb）",
                         6,
                         4
                 );

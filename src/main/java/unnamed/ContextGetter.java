@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContextGetter implements Task {
     public final byte mode;
     public final ExecutionContext context;
@@ -14,11 +16,11 @@ public final class ContextGetter implements Task {
         switch (mode) {
             case 0:
                 LogUtils.flush(context);
-                // Callers always get UnitValue.INSTANCE; only the flush matters.
-                return UnitValue.INSTANCE;
+                // Callers always get Unit.INSTANCE; only the flush matters.
+                return Unit.INSTANCE;
             default:
                 LogUtils.flush(context);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class FavoriteToggleAction implements Function0 {
@@ -27,7 +28,7 @@ public final class FavoriteToggleAction implements Function0 {
         // added.
         if (((Boolean) this.filterEnabled.getValue()).booleanValue()) {
             MutableState mutableState = this.favorites;
-            mutableState.setValue(((List) mutableState.getValue()).contains(itemPath) ? ListOps.removeItem((List) mutableState.getValue(), itemPath) : ListOps.addItem((List) mutableState.getValue(), itemPath));
+            mutableState.setValue(((List) mutableState.getValue()).contains(itemPath) ? CollectionsKt.minus((List) mutableState.getValue(), itemPath) : CollectionsKt.plus((List) mutableState.getValue(), itemPath));
         } else {
             ScanViewModel scanViewModel = this.viewModel;
             scanViewModel.getClass();

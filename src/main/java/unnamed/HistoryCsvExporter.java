@@ -11,6 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 
 import net.ponj.qr.data.HistoryDatabase;
@@ -30,7 +32,7 @@ public final class HistoryCsvExporter {
     public final Object exportScans(PendingRestore request, ExportTarget target, CallContinuation continuation) {
         Object result = CoroutineRunner.runWithContext(ExecutionContexts.BACKGROUND, new ExportTask(this, request, target, null, (byte) 0), continuation);
         // Hand the suspension marker back to the caller unchanged.
-        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public static SqlQuery buildQuery(PendingRestore request) {
@@ -69,9 +71,9 @@ public final class HistoryCsvExporter {
             } else {
                 // Passing through a set drops duplicate ids, so the joined list and the bound
                 // arguments both hold each id once, in the same order.
-                List ids = CollectionUtils.toList(CollectionUtils.toSet(request.selectedIds));
+                List ids = CollectionsKt.toList(CollectionsKt.toSet(request.selectedIds));
                 sb.append(" AND id IN (");
-                sb.append(CollectionUtils.joinToString(ids, ",", null, null, new SwitchLambda((byte) 26), 30));
+                sb.append(CollectionsKt.joinToString(ids, ",", "", "", -1, "...", new SwitchLambda((byte) 26)));
                 sb.append(")");
                 args.addAll(ids);
             }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Function whose behaviour is chosen by kind. first and second are captured values that each case
@@ -93,7 +94,7 @@ public final class LambdaFunction implements Function1 {
                     float max = Math.max(1.0f, zoomValue.minimum);
                     float zoom = zoomValue.getRatio();
                     float maxZoom = zoom > 6.0f ? 6.0f : zoom;
-                    float clampedZoom = RangeUtils.clamp(settingsValue, max, maxZoom);
+                    float clampedZoom = RangesKt.coerceIn(settingsValue, max, maxZoom);
 
                     scanViewModel.setZoom(clampedZoom);
 
@@ -192,7 +193,7 @@ public final class LambdaFunction implements Function1 {
                     ZoomController control = cameraHolder.getCameraControl();
                     if (control != null) {
                         // The camera gets the ratio the view model keeps, within 1 to 6.
-                        control.setLinearZoom(RangeUtils.clamp(zoom, 1.0f, 6.0f));
+                        control.setLinearZoom(RangesKt.coerceIn(zoom, 1.0f, 6.0f));
                     }
                 }
                 return Unit.INSTANCE;

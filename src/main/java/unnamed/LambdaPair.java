@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LambdaPair implements Task {
   public final byte kind;
@@ -42,10 +43,10 @@ public final class LambdaPair implements Task {
         // Toggle the id in the selection list
         if (docUrls2.contains(docId)) {
           Object current = selectionState2.getValue();
-          selectionState2.setValue(CollectionUtils.minus((List)current, docId));
+          selectionState2.setValue(CollectionsKt.minus((List)current, docId));
         } else {
           Object current = selectionState2.getValue();
-          selectionState2.setValue(CollectionUtils.plus((List)current, docId));
+          selectionState2.setValue(CollectionsKt.plus((List)current, docId));
         }
         return __;
       case 2:
@@ -57,10 +58,10 @@ public final class LambdaPair implements Task {
         // id.
         if (docUrls3.contains(key2)) {
           Object current = selectionState3.getValue();
-          selectionState3.setValue(CollectionUtils.minus((List)current, key2));
+          selectionState3.setValue(CollectionsKt.minus((List)current, key2));
         } else {
           Object current = selectionState3.getValue();
-          selectionState3.setValue(CollectionUtils.plus((List)current, key2));
+          selectionState3.setValue(CollectionsKt.plus((List)current, key2));
         }
         return __;
       // Unlike the toggles above, this replaces the whole selection with the single item id.

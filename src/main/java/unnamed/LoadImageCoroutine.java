@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Opens the image at $uri and crops it to $cropRect, given as fractions from 0 to 1. It applies
@@ -81,7 +83,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                         try {
                             throw throwable;
                         } finally {
-                            Closeables.closeSuppressed(stream, throwable);
+                            CloseableKt.closeFinally(stream, throwable);
                         }
                     }
                     stream.close();
@@ -116,7 +118,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                 try {
                                     throw throwable;
                                 } finally {
-                                    Closeables.closeSuppressed(exifStream, throwable);
+                                    CloseableKt.closeFinally(exifStream, throwable);
                                 }
                             }
                             exifStream.close();
@@ -171,7 +173,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     try {
                                         throw throwable;
                                     } finally {
-                                        Closeables.closeSuppressed(imageStream, throwable);
+                                        CloseableKt.closeFinally(imageStream, throwable);
                                     }
                                 }
                                 imageStream.close();
@@ -202,7 +204,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     try {
                                         throw throwable;
                                     } finally {
-                                        Closeables.closeSuppressed(imageStream, throwable);
+                                        CloseableKt.closeFinally(imageStream, throwable);
                                     }
                                 }
                                 imageStream.close();
@@ -344,7 +346,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                         labels.add(pair);
                                     }
                                 }
-                                resultLabels.value = CollectionUtils.toList(labels);
+                                resultLabels.value = CollectionsKt.toList(labels);
                                 LogUtils.trace(traceSession);
                             } finally {
                                 // The decoded bitmap is recycled on both success and failure,

@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
+import kotlin.text.StringsKt;
 import net.ponj.qr.R;
 
 /**
@@ -85,7 +86,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                     TextFormat.text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 0, 0, 131070);
                     // Both branches open a replace group, so the end(false) below always closes
                     // exactly one group, whichever branch ran.
-                    if (LibStrings.startsWith(scanResult.text, "WIFI:", false)) {
+                    if (StringsKt.startsWith(scanResult.text, "WIFI:", false)) {
                         composer.startReplaceGroup(172890198);
                         TextFormat.text("このコードにはWi-Fiのパスワードが含まれます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 6, 0, 131070);
                     } else {

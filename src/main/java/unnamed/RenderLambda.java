@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import net.ponj.qr.R;
 
 /**
@@ -612,7 +613,7 @@ public final class RenderLambda implements ThreeArgFunction {
                 } else {
                     String label = (String) content.invoke(composer, 0);
                     // A blank label is only logged. Rendering continues with it unchanged.
-                    if (Strings.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Logger.warn("Label must not be blank");
                     }
                     // Fails with NullPointerException on a null owner. The owner is not otherwise

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class SavedStateRestorerRegistry implements SavedStateProvider {
   /**
@@ -20,7 +21,7 @@ public final class SavedStateRestorerRegistry implements SavedStateProvider {
   @Override
   public final Bundle saveState() {
     Bundle bundle = KtxHelpers.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
-    List classList = CollectionUtils.toList(classesToRestore);
+    List classList = CollectionsKt.toList(classesToRestore);
     // putStringArrayList requires an ArrayList, so any other List type is copied into one.
     if (!(classList instanceof ArrayList)) {
       classList = new ArrayList(classList);

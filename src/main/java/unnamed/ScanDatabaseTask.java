@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ScanDatabaseTask implements Lambda1 {
     public final byte classId;
@@ -31,7 +32,7 @@ public final class ScanDatabaseTask implements Lambda1 {
         Object obj = this.$scanId;
         // The boolean is bound to SQL as 1 or 0.
         int flag = this.$favoritesOnly ? 1 : 0;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Database database = (Database) argument;

@@ -14,6 +14,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -579,15 +581,15 @@ public abstract class ScanResultComposablesKt {
                     // exception propagates, so nothing is cached. On success the reader is closed
                     // before the text is cached.
                     try {
-                        licenseText = TextStreams.readText(bufferedReader);
+                        licenseText = TextStreamsKt.readText(bufferedReader);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(bufferedReader, e);
+                            CloseableKt.closeFinally(bufferedReader, e);
                         }
                     }
-                    Closeables.closeFinally(bufferedReader, null);
+                    CloseableKt.closeFinally(bufferedReader, null);
                     $composer.updateRememberedValue(licenseText);
                 }
                 String text = (String) licenseText;

@@ -27,6 +27,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.google.zxing.client.result.*;
 import com.google.zxing.client.result.ParsedResult;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -180,7 +181,7 @@ public abstract class ScanResultParser {
                     final String price = String.format(Locale.JAPAN, "",
                             Arrays.copyOf(new Object[]{Integer.valueOf(Integer.parseInt(rawResult.substring(7, 12)))}, 1));
                     bookFields[2] = new ResultField("コードに記録された本体価格", price, null, 12);
-                    final List fields = ListHelpers.listOf(bookFields);
+                    final List fields = CollectionsKt.listOf(bookFields);
                     compute = new ParsedContent(ParsedResultType.BOOK_PRICE, fields, null, null, null, 28);
                     break productCode;
                 }
@@ -261,7 +262,7 @@ public abstract class ScanResultParser {
             return compute;
         }
         if (ScanResultParser.blankValues.contains(rawFormat)) {
-            final List fields = ListHelpers.listOfOne(new ResultField("", rawResult, null, 12));
+            final List fields = CollectionsKt.listOf(new ResultField("", rawResult, null, 12));
             return new ParsedContent(ParsedResultType.PRODUCT, fields, null, null, null, 28);
         }
         final PatternHolder xmlPattern = XmlDocumentParser.JSON_LITERAL;
@@ -498,7 +499,7 @@ public abstract class ScanResultParser {
                     if (urlResult.kind == ParsedResultType.URL) {
                         final String title = ((URIParsedResult) parsedContent).getTitle();
                         if (title != null && !StringExtensions.isBlank(title)) {
-                            final ArrayList fields = CollectionExtensions.plus(ListHelpers.listOfOne(new ResultField("", title, null, 12)), urlResult.fields);
+                            final ArrayList fields = CollectionExtensions.plus(CollectionsKt.listOf(new ResultField("", title, null, 12)), urlResult.fields);
                             return new ParsedContent(urlResult.kind, fields, urlResult.action, urlResult.structured, urlResult.problem);
                         }
                     }
@@ -506,7 +507,7 @@ public abstract class ScanResultParser {
                 }
                 if (parsedContent instanceof TelParsedResult) {
                     if (StringOps.startsWith(rawResult, "", true) && isPhoneNumber(((TelParsedResult) parsedContent).getNumber())) {
-                        final List fields = ListHelpers.listOfOne(new ResultField("", ((TelParsedResult) parsedContent).getNumber(), null, 12));
+                        final List fields = CollectionsKt.listOf(new ResultField("", ((TelParsedResult) parsedContent).getNumber(), null, 12));
                         return new ParsedContent(ParsedResultType.PHONE, fields, new PhoneContent(((TelParsedResult) parsedContent).getNumber()), null, null, 24);
                     }
                     return new ParsedContent(null, null, null, null, null, 31);
@@ -533,7 +534,7 @@ public abstract class ScanResultParser {
                         final ResultField[] geoFields = new ResultField[2];
                         geoFields[0] = new ResultField("", String.valueOf(geo.getLatitude()), null, 12);
                         geoFields[1] = new ResultField("", String.valueOf(geo.getLongitude()), null, 12);
-                        final List fields = ListHelpers.listOf(geoFields);
+                        final List fields = CollectionsKt.listOf(geoFields);
                         return new ParsedContent(ParsedResultType.LOCATION, fields, new GeoContent(geo.getLatitude(), geo.getLongitude()), null, null, 24);
                     }
                     return new ParsedContent(null, null, null, null, null, 31);
@@ -568,17 +569,17 @@ public abstract class ScanResultParser {
         final String title = vCard.getTitle();
         if (name != null && !StringExtensions.isBlank(name) || !phones.isEmpty() || !emails.isEmpty()) {
             final ArrayList nameFields = buildFields(new KeyValuePair("", name), new KeyValuePair("", vCard.getOrg()));
-            final ArrayList phoneFields = new ArrayList(ListHelpers.collectionSize(phones));
+            final ArrayList phoneFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(phones, 10));
             for (final String phone : (List<String>) phones) {
                 final PhoneContent telInfo = isPhoneNumber(phone) ? new PhoneContent(phone) : null;
                 phoneFields.add(new ResultField("", phone, telInfo, 4));
             }
             final ArrayList withPhones = CollectionExtensions.plus(nameFields, phoneFields);
-            final ArrayList emailFields = new ArrayList(ListHelpers.collectionSize(emails));
+            final ArrayList emailFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(emails, 10));
             for (final String email : (List<String>) emails) {
                 EmailContent emailInfo;
                 if (isValidEmailAddress(email)) {
-                    final List recipients = ListHelpers.listOfOne(email);
+                    final List recipients = CollectionsKt.listOf(email);
                     final EmptyList none = EmptyList.INSTANCE;
                     emailInfo = new EmailContent(recipients, none, none, null, null);
                 } else {
@@ -587,7 +588,7 @@ public abstract class ScanResultParser {
                 emailFields.add(new ResultField("", email, emailInfo, 4));
             }
             final ArrayList withEmails = CollectionExtensions.plus(withPhones, emailFields);
-            final ArrayList addressFields = new ArrayList(ListHelpers.collectionSize(addresses));
+            final ArrayList addressFields = new ArrayList(CollectionsKt.collectionSizeOrDefault(addresses, 10));
             for (final String address : (List<String>) addresses) {
                 PlaceQueryContent addressInfo;
                 addressCheck: {
@@ -707,7 +708,7 @@ public abstract class ScanResultParser {
     }
 
     public static ParsedContent parseSms(final String source, final SMSParsedResult sms) {
-        final List prefixes = ListHelpers.listOf(new String[]{"sms:", "smsto:", "mms:", "mmsto:"});
+        final List prefixes = CollectionsKt.listOf(new String[]{"sms:", "smsto:", "mms:", "mmsto:"});
         if (!prefixes.isEmpty()) {
             final Iterator iterator = prefixes.iterator();
             while (iterator.hasNext()) {
@@ -766,7 +767,7 @@ public abstract class ScanResultParser {
                 final ResultField urlField = new ResultField("URL", source, null, 12);
                 final int i = authority.lastIndexOf('@', authority.length() - 1);
                 final String host = i != -1 ? authority.substring(i + 1, authority.length()) : authority;
-                final List fields = ListHelpers.listOf(new ResultField[]{urlField, new ResultField("", host, null, 12)});
+                final List fields = CollectionsKt.listOf(new ResultField[]{urlField, new ResultField("", host, null, 12)});
                 return new ParsedContent(ParsedResultType.URL, fields, new UrlContent(source), null, null, 24);
             }
         }
@@ -792,7 +793,7 @@ public abstract class ScanResultParser {
                         passwordField = new ResultField("", shownPassword, null, 8);
                     }
                 }
-                final ArrayList allFields = CollectionExtensions.plus(fields, passwordField != null ? ListHelpers.listOfOne(passwordField) : EmptyList.INSTANCE);
+                final ArrayList allFields = CollectionExtensions.plus(fields, passwordField != null ? CollectionsKt.listOf(passwordField) : EmptyList.INSTANCE);
                 return new ParsedContent(ParsedResultType.WIFI, allFields, new WifiContent(ssid, type, password == null ? "" : password, wifi.isHidden()), null, null, 24);
             }
         }

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds, from one StreamGraphSpec, the streams, output nodes and output groups, and fixes the
@@ -44,7 +45,7 @@ public final class StreamGraph implements AutoCloseable {
     /**
      * One group per stream config, in the final order chosen by the constructor.
      */
-    public final ArrayList orderedGroups;
+    public final List orderedGroups;
 
     /**
      * Keys are the spec's StreamConfigs, in spec order.
@@ -73,7 +74,7 @@ public final class StreamGraph implements AutoCloseable {
         this.spec = spec;
         ArrayList streamList = new ArrayList<>();
         LinkedHashMap streamsByOutput = new LinkedHashMap<>();
-        ArrayList groupList = new ArrayList<>();
+        List groupList = new ArrayList<>();
         LinkedHashMap groupMap = new LinkedHashMap<>();
         boolean useOutputKinds;
         // Output kinds are used only for sessionMode 0 on unrestricted metadata. Level 0 turns
@@ -107,7 +108,7 @@ public final class StreamGraph implements AutoCloseable {
             }
             ArrayList allOutputs = new ArrayList<>();
             for (StreamConfig streamConfig : (Iterable<StreamConfig>) spec.streamConfigs) {
-                MutableCollections.addAll(streamConfig.outputs, allOutputs);
+                CollectionsKt.addAll(allOutputs, streamConfig.outputs);
             }
             // No outputs are selected here, so no ids end up reserved.
             ArrayList selectedOutputs = new ArrayList<>();
@@ -225,7 +226,7 @@ public final class StreamGraph implements AutoCloseable {
                 inputList.add(new InputStreamInfo(inputId, 1, inputConfig.getFormat()));
             }
         } else {
-            inputs = NoItems.INSTANCE;
+            inputs = CollectionsKt.emptyList();
         }
         this.inputStreams = inputs;
 
@@ -255,7 +256,7 @@ public final class StreamGraph implements AutoCloseable {
         // the groups keep spec order, so for A (profile match) and B (PRIMARY kind) the result is
         // [A, B], with no sort by kind.
         if (!profileGroups.isEmpty()) {
-            groupList = CollectionOps.plus(profileGroups, otherGroups);
+            groupList = CollectionsKt.plus(profileGroups, otherGroups);
         } else {
             ArrayList kindGroups = new ArrayList<>();
             ArrayList nonKindGroups = new ArrayList<>();
@@ -267,7 +268,7 @@ public final class StreamGraph implements AutoCloseable {
                 int nodeCount = groupNodes.size();
                 for (int nodeIndex = 0; nodeIndex < nodeCount; nodeIndex++) {
                     OutputNode node = (OutputNode) groupNodes.get(nodeIndex);
-                    if (CollectionOps.contains(PREFERRED_OUTPUT_KINDS, node.outputKind)) {
+                    if (CollectionsKt.contains(PREFERRED_OUTPUT_KINDS, node.outputKind)) {
                         matches = true;
                         break;
                     }
@@ -280,7 +281,7 @@ public final class StreamGraph implements AutoCloseable {
             }
             if (!kindGroups.isEmpty()) {
                 // Only the matching groups are sorted. The rest follow them in spec order.
-                groupList = CollectionOps.plus(CollectionOps.sortedWith(kindGroups, OUTPUT_KIND_ORDER), nonKindGroups);
+                groupList = CollectionsKt.plus(CollectionsKt.sortedWith(kindGroups, OUTPUT_KIND_ORDER), nonKindGroups);
             } else {
                 ArrayList formatGroups = new ArrayList<>();
                 ArrayList nonFormatGroups = new ArrayList<>();
@@ -305,7 +306,7 @@ public final class StreamGraph implements AutoCloseable {
                 }
                 // When no group matches any step, the spec order is kept.
                 if (!formatGroups.isEmpty()) {
-                    groupList = CollectionOps.plus(CollectionOps.sortedWith(formatGroups, FORMAT_ORDER), nonFormatGroups);
+                    groupList = CollectionsKt.plus(CollectionsKt.sortedWith(formatGroups, FORMAT_ORDER), nonFormatGroups);
                 }
             }
         }
@@ -336,7 +337,7 @@ public final class StreamGraph implements AutoCloseable {
         if (!lastProfileGroups.isEmpty()) {
             // Moves matching groups to the end and keeps relative order. The use-case step runs
             // only if no group matched this profile.
-            groupList = CollectionOps.plus(leadingGroups, lastProfileGroups);
+            groupList = CollectionsKt.plus(leadingGroups, lastProfileGroups);
         } else {
             ArrayList useCaseGroups = new ArrayList<>();
             ArrayList nonUseCaseGroups = new ArrayList<>();
@@ -360,7 +361,7 @@ public final class StreamGraph implements AutoCloseable {
             }
             if (!useCaseGroups.isEmpty()) {
                 // For [A, B, C] with only B matching, the result is [A, C, B].
-                groupList = CollectionOps.plus(nonUseCaseGroups, useCaseGroups);
+                groupList = CollectionsKt.plus(nonUseCaseGroups, useCaseGroups);
             }
         }
         this.orderedGroups = groupList;
@@ -371,19 +372,19 @@ public final class StreamGraph implements AutoCloseable {
             int id = ((OutputGroup) this.orderedGroups.get(index)).id;
             groupIds.add(new GroupId(id));
         }
-        CollectionOps.toSet(groupIds);
+        CollectionsKt.toSet(groupIds);
         this.groupsByInput = groupMap;
         // The comparator gets this while only spec, inputStreams, orderedGroups and groupsByInput
         // are set. nodeToStream, nodes and resources are still unset, so keep these assignments in
         // this order.
-        this.streams = CollectionOps.sortedWith(streamList, new StreamComparator(this));
+        this.streams = CollectionsKt.sortedWith(streamList, new StreamComparator(this));
         this.nodeToStream = streamsByNode;
-        ArrayList groups = this.orderedGroups;
+        List groups = this.orderedGroups;
         ArrayList allNodes = new ArrayList<>();
         int allGroupCount = groups.size();
         for (int index = 0; index < allGroupCount; index++) {
             // Nodes keep the group order, and within a group the order of the config's outputs.
-            MutableCollections.addAll(((OutputGroup) groups.get(index)).nodes, allNodes);
+            CollectionsKt.addAll(allNodes, ((OutputGroup) groups.get(index)).nodes);
         }
         this.nodes = allNodes;
         ResourceMap resourceMap = new ResourceMap();
@@ -397,7 +398,7 @@ public final class StreamGraph implements AutoCloseable {
      * Linear scan of orderedGroups. Returns null when no group has the id.
      */
     public final OutputGroup findGroup(int id) {
-        ArrayList groups = orderedGroups;
+        List groups = orderedGroups;
         int size = groups.size();
         for (int index = 0; index < size; index++) {
             OutputGroup group = (OutputGroup) groups.get(index);

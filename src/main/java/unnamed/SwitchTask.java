@@ -5,10 +5,11 @@ import android.hardware.camera2.CameraManager;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 /**
  * classId selects the action, and the meaning of $target and $index depends on the case. Every
- * case returns UnitValue except 8 and the default.
+ * case returns Unit except 8 and the default.
  */
 public final class SwitchTask implements Lambda0 {
     public final byte classId;
@@ -26,7 +27,7 @@ public final class SwitchTask implements Lambda0 {
         byte b = this.classId;
         Object anon$iv$iv = this.$index;
         Object target$iv$iv = this.$target;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 ((EventSink) target$iv$iv).dispatch((Event) anon$iv$iv);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Composable body drawing the text.
 public final class TextDrawLambda implements Lambda2 {
     /**
@@ -40,6 +42,6 @@ public final class TextDrawLambda implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

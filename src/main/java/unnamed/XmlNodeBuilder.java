@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.Attributes;
 import org.xml.sax.InputSource;
@@ -38,18 +40,18 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
         ParseState state = this.parseState;
         NodeType nodeType = state.inCdata ? NodeType.CDATA : NodeType.TEXT;
         ArrayList stack = this.elementStack;
-        NodeBuilder lastChild = (NodeBuilder) CollectionOps.lastOrNull(((NodeBuilder) CollectionOps.last(stack)).children);
+        NodeBuilder lastChild = (NodeBuilder) CollectionsKt.lastOrNull(((NodeBuilder) CollectionsKt.last(stack)).children);
         // Consecutive character chunks of the same kind are merged into one node.
         if ((lastChild != null ? lastChild.type : null) == nodeType) {
             lastChild.text.append(ch, start, length);
             return;
         }
-        ((NodeBuilder) CollectionOps.last(stack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, state.inCdata ? "CDATA" : "値", nodeType, new String(ch, start, length), null, false, 48));
+        ((NodeBuilder) CollectionsKt.last(stack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, state.inCdata ? "CDATA" : "値", nodeType, new String(ch, start, length), null, false, 48));
     }
 
     @Override
     public final void comment(char[] ch, int start, int length) {
-        ((NodeBuilder) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, "コメント", NodeType.COMMENT, new String(ch, start, length), null, false, 48));
+        ((NodeBuilder) CollectionsKt.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, "コメント", NodeType.COMMENT, new String(ch, start, length), null, false, 48));
     }
 
     @Override
@@ -76,7 +78,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
 
     @Override
     public final void processingInstruction(String target, String data) {
-        ((NodeBuilder) CollectionOps.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, target, NodeType.INSTRUCTION, data, null, false, 48));
+        ((NodeBuilder) CollectionsKt.last(this.elementStack)).children.add(XmlDocumentParser.newNode(this.nodeFactory, target, NodeType.INSTRUCTION, data, null, false, 48));
     }
 
     @Override
@@ -100,15 +102,15 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
         // The check runs before the push. With one root entry, at most 40 elements can nest
         // beneath it, and the 41st fails the requirement.
         if (stack.size() <= 40) {
-            Map parentNamespaces = ((NodeBuilder) CollectionOps.last(stack)).namespaces;
+            Map parentNamespaces = ((NodeBuilder) CollectionsKt.last(stack)).namespaces;
             LinkedHashMap pendingMappings = this.prefixMappings;
             // An element inherits its parent's namespaces plus the mappings declared since the
             // last startElement.
-            LinkedHashMap namespaces = MapOps.plus(parentNamespaces, pendingMappings);
+            LinkedHashMap namespaces = (LinkedHashMap) MapsKt.plus(parentNamespaces, pendingMappings);
             String value = attributes.getValue("http://www.w3.org/XML/1998/namespace", "space");
             // xml:space="preserve" gives true and "default" gives false. Any other or missing
             // value inherits the parent's setting.
-            boolean preserveSpace = Intrinsics.areEqual(value, "preserve") ? true : Intrinsics.areEqual(value, "default") ? false : ((NodeBuilder) CollectionOps.last(stack)).preserveSpace;
+            boolean preserveSpace = Intrinsics.areEqual(value, "preserve") ? true : Intrinsics.areEqual(value, "default") ? false : ((NodeBuilder) CollectionsKt.last(stack)).preserveSpace;
             // An empty qName, as when a parser reports no qualified names, falls back to the local
             // name.
             if (qName.length() == 0) {
@@ -153,7 +155,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
                     children.add(XmlDocumentParser.newNode(this.nodeFactory, attributeName, NodeType.ATTRIBUTE, attributes.getValue(i), null, false, 48));
                 }
             }
-            ((NodeBuilder) CollectionOps.last(stack)).children.add(node);
+            ((NodeBuilder) CollectionsKt.last(stack)).children.add(node);
             stack.add(node);
             return;
         }

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for kotlin's String.startsWith(prefix, ignoreCase). */
-public final class StringChecks {
-    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
-        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
-    }
-}
