@@ -16,8 +16,4 @@ public final class Failures {
     public static void raise(String message, String detail, Throwable cause) {
         throw new RuntimeException(message + detail, cause);
     }
-
-    public static void raise(String message) {
-        throw new IllegalArgumentException(message);
-    }
 }

@@ -156,7 +156,7 @@ public abstract class ApplicationIdentifiers {
             ).append("（年は下2桁）").toString();
         }
         // The return null is reached only if this call returns.
-        Checks.throwIllegalArgument("Failed requirement.");
+        Preconditions.require("Failed requirement.");
         return null;
     }
 

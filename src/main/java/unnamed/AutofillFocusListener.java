@@ -30,7 +30,7 @@ public final class AutofillFocusListener extends AutofillNodeBase implements Foc
         view.setImportantForAutofill(1);
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
-            Preconditions.fail("Required value was null.");
+            Preconditions.require("Required value was null.");
             Tint.throwNull();
             throw null;
         }

@@ -5,10 +5,10 @@ public final class ColorStyle implements TextStyle2 {
 
     public ColorStyle(long value) {
         this.value = value;
-        // A value of 16 is reported through Requirements.check, and the message points to
+        // A value of 16 is reported through Preconditions.require, and the message points to
         // TextForegroundStyle.Unspecified.
         if (!(this.value != 16)) {
-            Requirements.check("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+            Preconditions.require("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
         }
     }
 

@@ -32,7 +32,7 @@ public final class IntrinsicSizeModifier extends ModifierNode implements Intrins
         // A negative intrinsic is raised to 0, so the width passed on is never negative.
         int coerceAtLeast = intrinsic < 0 ? 0 : intrinsic;
         if (coerceAtLeast < 0) {
-            Checks.require("width must be >= 0");
+            Preconditions.require("width must be >= 0");
         }
         // Width is fixed at the intrinsic value and height is left open, from 0 to
         // Integer.MAX_VALUE.

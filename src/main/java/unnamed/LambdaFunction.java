@@ -49,7 +49,7 @@ public final class LambdaFunction implements Function1 {
                     // Each case-1 state must carry an attacher or a source. If it has neither,
                     // this fails and returns null instead of a Cleanup.
                     if (src == null) {
-                        Preconditions.fail("Unreachable");
+                        Preconditions.require("Unreachable");
                         return null;
                     }
                     Scope scope = scopeRef.scope;
@@ -206,7 +206,7 @@ public final class LambdaFunction implements Function1 {
                 Object task = pendingTask.value;
                 if (task == null) {
                     // With no transform present this returns null rather than a Boolean.
-                    Preconditions.fail("Required value was null.");
+                    Preconditions.require("Required value was null.");
                     return null;
                 }
 

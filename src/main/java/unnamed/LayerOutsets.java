@@ -8,7 +8,7 @@ public final class LayerOutsets {
         // Every outset is the constant 0, so this non-negativity check compares zeros and never
         // fails.
         if(DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0) {
-            Checks.fail("Layer outsets must be non-negative");
+            Preconditions.check("Layer outsets must be non-negative");
         }
         DEFAULT = outsets;
     }

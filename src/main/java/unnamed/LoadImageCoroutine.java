@@ -355,14 +355,14 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                             }
                             return list;
                         }
-                        Preconditions.failWith("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
+                        Preconditions.check("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
                         return null;
                     }
                 }
-                Preconditions.fail("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
+                Preconditions.require("\u3053\u306e\u753b\u50cf\u3092\u958b\u3051\u307e\u305b\u3093\u3067\u3057\u305f\u3002");
                 return null;
             }
-            Preconditions.fail("Failed requirement.");
+            Preconditions.require("Failed requirement.");
             return null;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -76,7 +76,7 @@ public final class RestoreStateObserver implements LifecycleEventListener {
                     }
                     // A bundle saved under this key but lacking the string list is reported as a
                     // failure.
-                    Checks.fail("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
+                    Preconditions.check("SavedState with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"");
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class RestoreStateObserver implements LifecycleEventListener {
                     ((StateRestorer) obj).restore();
                     return;
                 }
-                Checks.failUnexpected(event, "Next event must be ON_CREATE, it was ");
+                Preconditions.check("Next event must be ON_CREATE, it was " + event);
                 return;
         }
     }

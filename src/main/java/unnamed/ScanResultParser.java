@@ -140,7 +140,7 @@ public abstract class ScanResultParser {
             final Long millis = time.atZone(zone).toInstant().toEpochMilli();
             return new KeyValuePair(millis, Boolean.FALSE);
         }
-        RequirementErrors.fail("Failed requirement.");
+        Preconditions.require("Failed requirement.");
         return null;
     }
 

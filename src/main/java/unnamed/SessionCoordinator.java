@@ -117,7 +117,7 @@ public final class SessionCoordinator implements Function0 {
                     } else if (mode != 0) {
                         if (mode == 0 || mode == 1) {
                             Log.e("CXCP", "Custom operating mode " + mode + " conflicts with standard modes");
-                            Preconditions.failWith("kotlin.Unit");
+                            Preconditions.check("kotlin.Unit");
                             return spec;
                         }
                     } else {

@@ -103,7 +103,7 @@ public final class StreamGraph implements AutoCloseable {
             // A shared group must not be empty, and a StreamConfig may belong to only one shared
             // group. Either breach fails the check.
             if (sharedStreams.isEmpty()) {
-                Errors.checkFailed("Check failed.");
+                Preconditions.check("Check failed.");
                 throw null;
             }
             ArrayList allOutputs = new ArrayList<>();
@@ -127,7 +127,7 @@ public final class StreamGraph implements AutoCloseable {
             for (groupId = IntCounter.UPDATER.incrementAndGet(SHARED_GROUP_IDS); reservedIds.contains(groupId); groupId = IntCounter.UPDATER.incrementAndGet(SHARED_GROUP_IDS)) {}
             for (StreamConfig streamConfig : (List<StreamConfig>) sharedStreams) {
                 if (sharedGroupIds.containsKey(streamConfig)) {
-                    Errors.checkFailed("Check failed.");
+                    Preconditions.check("Check failed.");
                     throw null;
                 }
                 sharedGroupIds.put(streamConfig, groupId);

@@ -72,7 +72,7 @@ public abstract class StyleMerge {
         if (brush != null) {
             if (!(brush instanceof SolidBrushSpec)) {
                 if (!(brush instanceof ShaderBrushSpec)) {
-                    Errors.unexpected();
+                    Failures.noBranch();
                     // Brushes other than solid or shader go to Errors.unexpected, and the method
                     // then returns null.
                     return null;
@@ -145,11 +145,11 @@ public abstract class StyleMerge {
             long stopType = 0xff00000000L & stop;
             if (stopType != 0L) {
                 if (startType == 0L || stopType == 0L) {
-                    Failures.raise("Cannot perform operation for Unspecified type.");
+                    Preconditions.require("Cannot perform operation for Unspecified type.");
                 }
                 // Values of different unit types cannot be interpolated and raise a failure.
                 if (!UnitType.matches(PackedUnit.type(start), PackedUnit.type(stop))) {
-                    Failures.raise("Cannot perform operation for " + UnitType.describe(PackedUnit.type(start)) + " and " + UnitType.describe(PackedUnit.type(stop)));
+                    Preconditions.require("Cannot perform operation for " + UnitType.describe(PackedUnit.type(start)) + " and " + UnitType.describe(PackedUnit.type(stop)));
                 }
                 return CaptureConfig.pack(Padding.lerp(PackedUnit.value(start), PackedUnit.value(stop), f), startType);
             }

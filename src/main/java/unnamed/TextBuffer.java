@@ -224,7 +224,7 @@ public final class TextBuffer {
         if (this.end == text.length()) {
             return new ParsedDocument(ParsedResultType.JSON, text, parseValue, JsonWriter.format(0, parseValue));
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions.require("Failed requirement.");
         return null;
     }
 
@@ -363,7 +363,7 @@ public final class TextBuffer {
         Character opening = StringsKt.getOrNull(text, this.end);
         this.end++;
         if (!(opening != null && opening.charValue() == '\"')) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions.require("Failed requirement.");
             return null;
         }
         StringBuilder sb = new StringBuilder();
@@ -374,7 +374,7 @@ public final class TextBuffer {
                 return sb.toString();
             }
             if (!(Intrinsics.compare(charAt, 32) >= 0)) {
-                Preconditions.fail("Failed requirement.");
+                Preconditions.require("Failed requirement.");
                 return null;
             }
             if (charAt == '\\') {
@@ -412,7 +412,7 @@ public final class TextBuffer {
                                                             // ':' and 'g'/'G' are exclusive upper bounds, giving
                                                             // 0-9, a-f and A-F.
                                                             if (!('0' <= hexDigit && hexDigit < ':') && !('a' <= hexDigit && hexDigit < 'g') && !('A' <= hexDigit && hexDigit < 'G')) {
-                                                                Preconditions.fail("Failed requirement.");
+                                                                Preconditions.require("Failed requirement.");
                                                                 return null;
                                                             }
                                                         }
@@ -420,11 +420,11 @@ public final class TextBuffer {
                                                         sb.append((char) Integer.parseInt(substring, 16));
                                                         this.end += 4;
                                                     } else {
-                                                        Preconditions.fail("Failed requirement.");
+                                                        Preconditions.require("Failed requirement.");
                                                         return null;
                                                     }
                                                 } else {
-                                                    Preconditions.failWith("Invalid escape");
+                                                    Preconditions.check("Invalid escape");
                                                     return null;
                                                 }
                                             }
@@ -440,7 +440,7 @@ public final class TextBuffer {
             }
         }
         // Reached when the text ends before a closing quote.
-        Preconditions.failWith("Unclosed string");
+        Preconditions.check("Unclosed string");
         return null;
     }
 
@@ -467,7 +467,7 @@ public final class TextBuffer {
         String text = (String) this.text;
         IdCounter search = (IdCounter) this.store;
         if (!(depth <= 40 && search.value < 1500)) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions.require("Failed requirement.");
             return null;
         }
         int nodeIndex = ++search.value;
@@ -476,7 +476,7 @@ public final class TextBuffer {
         int startOffset = this.end;
         
         if (!(startOffset < text.length())) {
-            Preconditions.fail("Failed requirement.");
+            Preconditions.require("Failed requirement.");
             return null;
         }
         
@@ -503,7 +503,7 @@ public final class TextBuffer {
                         Character separator = StringsKt.getOrNull(text, this.end);
                         this.end++;
                         if (!(separator != null && separator.charValue() == ':')) {
-                            Preconditions.fail("Failed requirement.");
+                            Preconditions.require("Failed requirement.");
                             return null;
                         }
                     } else {
@@ -523,7 +523,7 @@ public final class TextBuffer {
                     this.end++;
                     
                     if (!(comma != null && comma.charValue() == ',')) {
-                        Preconditions.fail("Failed requirement.");
+                        Preconditions.require("Failed requirement.");
                         return null;
                     }
                     skipWhitespace();
@@ -533,7 +533,7 @@ public final class TextBuffer {
             Character closing = StringsKt.getOrNull(text, this.end);
             this.end++;
             if (!(closing != null && closing.charValue() == closeChar)) {
-                Preconditions.fail("Failed requirement.");
+                Preconditions.require("Failed requirement.");
                 return null;
             }
             value = "";
@@ -541,7 +541,7 @@ public final class TextBuffer {
             RegexMatch firstMatch = XmlDocumentParser.JSON_LITERAL.find(text, this.end);
             // The match must begin exactly at the cursor, not further on.
             if (!(firstMatch != null && firstMatch.range().first == this.end)) {
-                Preconditions.fail("Failed requirement.");
+                Preconditions.require("Failed requirement.");
                 return null;
             }
             value = ((Matcher) firstMatch.matcher).group();

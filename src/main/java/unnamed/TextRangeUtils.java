@@ -65,12 +65,12 @@ public abstract class TextRangeUtils {
   }
 
   /**
-   * start > end is reported through ArgumentChecks.fail. null is returned both for null input and
+   * start > end is reported through Preconditions.require. null is returned both for null input and
    * when no range overlaps.
    */
   public static final ArrayList slice(List ranges, int start, int end) {
     if (start > end) {
-      ArgumentChecks.fail("start (" + start + ") should be less than or equal to end (" + end + ")");
+      Preconditions.require("start (" + start + ") should be less than or equal to end (" + end + ")");
     }
 
     if (ranges != null) {

@@ -182,7 +182,7 @@ public abstract class TypographyTokens {
         // The mask keeps only the unit-type bits. Zero means Unspecified, which cannot be negated.
         long unitType = positiveTracking & 0xff00000000L;
         if (unitType == 0L) {
-            StateChecks.fail("Cannot perform operation for Unspecified type.");
+            Preconditions.check("Cannot perform operation for Unspecified type.");
         }
         // Negated tracking that keeps the unit type of the positive value
         style04Tracking = SpUnits.pack(-TextUnitOps.rawValue(positiveTracking), unitType);

@@ -105,7 +105,7 @@ public abstract class XmlDocumentParser {
 			return new NodeBuilder(id, name, type, actualValue, actualAttributes, actualFlag);
 		}
 
-		Preconditions.fail("Failed requirement.");
+		Preconditions.require("Failed requirement.");
 		return null;
 	}
 

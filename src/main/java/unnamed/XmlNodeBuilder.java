@@ -159,7 +159,7 @@ public final class XmlNodeBuilder extends DefaultHandler2 {
             stack.add(node);
             return;
         }
-        Errors.requireFailed("Failed requirement.");
+        Preconditions.require("Failed requirement.");
     }
 
     @Override

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stands in for kotlin's require() failure: throws IllegalArgumentException. */
-public final class RequirementErrors {
-    public static void fail(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
