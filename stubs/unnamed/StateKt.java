@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Ref;
 
 /** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
 public final class StateKt {
@@ -38,9 +39,9 @@ public final class StateKt {
     }
 
     /** Takes the focus timeout out of pending and off the view's queue. */
-    public static void cancelPending(PendingTask pending, MeteringView view) {
-        Object timeout = pending.value;
-        pending.value = null;
+    public static void cancelPending(Ref.ObjectRef pending, MeteringView view) {
+        Object timeout = pending.element;
+        pending.element = null;
         if (timeout != null) {
             view.removeCallbacks((Runnable) timeout);
         }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * A camera session keeps missing: after delayMs the retry action (the centre refocus) runs for the
@@ -12,14 +13,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class DecodeRetryTask implements Runnable {
     public final FrameEvent frame;
-    public final PendingTask retryState;
+    public final Ref.ObjectRef retryState;
     public final long delayMs;
     public final RetryTimer retryTimer;
     public final AtomicBoolean released;
     public final ScanViewModel viewModel;
     public final ArgsHolder owner;
 
-    public DecodeRetryTask(FrameEvent frame, PendingTask retryState, long delayMs, RetryTimer retryTimer,
+    public DecodeRetryTask(FrameEvent frame, Ref.ObjectRef retryState, long delayMs, RetryTimer retryTimer,
             AtomicBoolean released, ScanViewModel viewModel, ArgsHolder owner) {
         this.frame = frame;
         this.retryState = retryState;
@@ -38,7 +39,7 @@ public final class DecodeRetryTask implements Runnable {
     private void retry() {
         long now = SystemClock.elapsedRealtime();
         retryTimer.done(now);
-        Object action = retryState.value;
+        Object action = retryState.element;
         if (action != null && frame.isLive(released, viewModel, owner)) {
             frame.tracker.record(now, now);
             ((kotlin.jvm.functions.Function2) action).invoke(frame, now);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Ref;
 
 /**
  * type picks the reducer. 0 tracks open sessions, 1 follows an offset, and any other value counts
@@ -61,18 +62,18 @@ public final class EventReducer implements ActionHandler {
                 return updated == CoroutineSingletons.COROUTINE_SUSPENDED ? updated : unit;
             default:
                 event = (SessionEvent)value;
-                ActiveCounter counter = (ActiveCounter)source;
+                Ref.IntRef counter = (Ref.IntRef)source;
                 if (event instanceof StreamStarted) {
                     // A start adds one, and both stop and abort take one away. A start followed by
                     // an abort leaves the count at 0.
-                    counter.count++;
+                    counter.element++;
                 } else if (event instanceof StreamStopped) {
-                    counter.count--;
+                    counter.element--;
                 } else if (event instanceof StreamAborted) {
-                    counter.count--;
+                    counter.element--;
                 }
 
-                boolean isActive = counter.count > 0;
+                boolean isActive = counter.element > 0;
                 StateNode node = (StateNode)out;
                 // The node is invalidated only when the active value actually flips.
                 if (node.active != isActive) {

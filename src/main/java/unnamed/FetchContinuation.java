@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class FetchContinuation extends BaseContinuation {
-    public PendingTask channel;
-    public BooleanHolder cursor;
+    public Ref.ObjectRef channel;
+    public Ref.BooleanRef cursor;
     public Owner owner;
     public Object result;
     public int state;

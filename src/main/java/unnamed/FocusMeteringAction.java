@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame callback. When the frame is current, it sends a focus and metering request at the view
@@ -16,15 +17,15 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class FocusMeteringAction implements Function2 {
     public final MeteringView view;
     public final CameraHolder provider;
-    public final SequenceCounter counter;
-    public final PendingTask pending;
+    public final Ref.LongRef counter;
+    public final Ref.ObjectRef pending;
     public final Executor executor;
     public final AtomicBoolean active;
     public final FocusGate gate;
     public final ArgsHolder argsPredicate;
     public final MutableState state;
 
-    public FocusMeteringAction(MeteringView view, CameraHolder provider, SequenceCounter counter, PendingTask pending, Executor executor, AtomicBoolean active, FocusGate gate, ArgsHolder argsPredicate, MutableState state) {
+    public FocusMeteringAction(MeteringView view, CameraHolder provider, Ref.LongRef counter, Ref.ObjectRef pending, Executor executor, AtomicBoolean active, FocusGate gate, ArgsHolder argsPredicate, MutableState state) {
         this.view = view;
         this.provider = provider;
         this.counter = counter;
@@ -85,15 +86,15 @@ public final class FocusMeteringAction implements Function2 {
                             tracker.attempts++;
                         }
 
-                        SequenceCounter sequenceCounter = this.counter;
+                        Ref.LongRef sequenceCounter = this.counter;
                         // The new sequence number goes into the event and into both
                         // MeteringTimeout objects.
-                        sequenceCounter.value++;
-                        long sequence = sequenceCounter.value;
+                        sequenceCounter.element++;
+                        long sequence = sequenceCounter.element;
                         ((Function1)this.state.getValue()).invoke(new MeteringEvent(packedCenter, 0, sequence, true));
                         MeteringView meteringView = this.view;
-                        SequenceCounter counterRef = this.counter;
-                        PendingTask pendingTask = this.pending;
+                        Ref.LongRef counterRef = this.counter;
+                        Ref.ObjectRef pendingTask = this.pending;
                         AtomicBoolean activeFlag = this.active;
                         FocusGate focusGate = this.gate;
                         ArgsHolder args = this.argsPredicate;
@@ -103,7 +104,7 @@ public final class FocusMeteringAction implements Function2 {
                         meteringView.postDelayed(timeout, 2500L);
                         // The delayed timeout is kept in the pending holder, which the error path
                         // hands to cancelPending.
-                        pendingTask.value = timeout;
+                        pendingTask.element = timeout;
                         PendingResult result = ((CameraGraphHolder)componentProvider.getCameraGraphHolder()).tasks.submit(request);
                         result.getClass();
                         meteringView = this.view;

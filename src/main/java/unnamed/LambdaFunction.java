@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -199,11 +200,11 @@ public final class LambdaFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                PendingTask pendingTask = (PendingTask) this.first;
-                PendingTask checkPendingTask = (PendingTask) this.second;
+                Ref.ObjectRef pendingTask = (Ref.ObjectRef) this.first;
+                Ref.ObjectRef checkPendingTask = (Ref.ObjectRef) this.second;
                 float[] points = (float[]) p1;
                 points.getClass();
-                Object task = pendingTask.value;
+                Object task = pendingTask.element;
                 if (task == null) {
                     // With no transform present this returns null rather than a Boolean.
                     Preconditions.require("Required value was null.");
@@ -217,7 +218,7 @@ public final class LambdaFunction implements Function1 {
                 // Points are read as x,y pairs, and the loop stops at the first point outside the
                 // bounds. An empty array yields true.
                 for (int i = 0; i < points.length && inBounds; i += 2) {
-                    ImageSourceType bounds = (ImageSourceType) checkPendingTask.value;
+                    ImageSourceType bounds = (ImageSourceType) checkPendingTask.element;
                     inBounds = points[i] >= bounds.left
                             && points[i] <= bounds.right
                             && points[i + 1] >= bounds.top

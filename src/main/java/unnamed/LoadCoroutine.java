@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The image job loadImage launches with its revision: LoadImageCoroutine decodes the picture on
@@ -21,8 +22,8 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     public final long revision;
     public final Uri uri;
     public final ImageSourceType cropRect;
-    public final PendingTask preview = new PendingTask();
-    public final PendingTask labels = new PendingTask();
+    public final Ref.ObjectRef preview = new Ref.ObjectRef();
+    public final Ref.ObjectRef labels = new Ref.ObjectRef();
     public int label;
 
     public LoadCoroutine(ScanViewModel viewModel, long revision, Uri uri, ImageSourceType cropRect, Continuation completion) {
@@ -61,8 +62,8 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         if (viewModel.revision != revision) return Unit.INSTANCE;
         List detections = result instanceof Failure ? null : (List) result;
         LinkedHashMap<String, ThumbnailBitmap> thumbnails = new LinkedHashMap<>();
-        if (labels.value != null) {
-            for (Object pair : (List) labels.value) {
+        if (labels.element != null) {
+            for (Object pair : (List) labels.element) {
                 thumbnails.put((String) ((KeyValuePair) pair).first, (ThumbnailBitmap) ((KeyValuePair) pair).second);
             }
         }
@@ -80,7 +81,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         StateFlowImpl flow = viewModel.uiState;
         while (true) {
             ItemState state = (ItemState) flow.getValue();
-            Bitmap shown = preview.value != null ? (Bitmap) preview.value : state.bitmap;
+            Bitmap shown = preview.element != null ? (Bitmap) preview.element : state.bitmap;
             ItemState next = ItemState.copy(state, null, 0L, false, null, null, null, 0.0F, shown, null, false, cropRect,
                     detections != null ? detections : state.detections, thumbnails, false, false, false, message, 0L, null, false, 3869183);
             if (flow.compareAndSet(state, next)) return Unit.INSTANCE;

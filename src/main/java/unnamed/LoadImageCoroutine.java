@@ -15,6 +15,7 @@ import java.util.HashSet;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Opens the image at $uri and crops it to $cropRect, given as fractions from 0 to 1. It applies
@@ -28,10 +29,10 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
     public final Uri $uri;
     public final ImageSourceType $cropRect;
     public final BarcodeFormatFilter $labelOptions;
-    public final PendingTask $resultBitmap;
-    public final PendingTask $resultLabels;
+    public final Ref.ObjectRef $resultBitmap;
+    public final Ref.ObjectRef $resultLabels;
 
-    public LoadImageCoroutine(ScanViewModel scanViewModel, Uri uri, ImageSourceType imageSourceType, BarcodeFormatFilter barcodeFormatFilter, PendingTask pendingTask, PendingTask pendingTask2, Continuation continuation) {
+    public LoadImageCoroutine(ScanViewModel scanViewModel, Uri uri, ImageSourceType imageSourceType, BarcodeFormatFilter barcodeFormatFilter, Ref.ObjectRef pendingTask, Ref.ObjectRef pendingTask2, Continuation continuation) {
         super(2, continuation);
         this.this$0 = scanViewModel;
         this.$uri = uri;
@@ -49,8 +50,8 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
 
     @Override
     public final Continuation create(Continuation continuation, Object object) {
-        PendingTask pendingTask = this.$resultBitmap;
-        PendingTask pendingTask2 = this.$resultLabels;
+        Ref.ObjectRef pendingTask = this.$resultBitmap;
+        Ref.ObjectRef pendingTask2 = this.$resultLabels;
         LoadImageCoroutine loadImageCoroutine = new LoadImageCoroutine(this.this$0, this.$uri, this.$cropRect, this.$labelOptions, pendingTask, pendingTask2, continuation);
         // L$0 holds the scope object passed to create.
         loadImageCoroutine.L$0 = object;
@@ -297,7 +298,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                 // A preview is stored only for full-image scans that did not yield
                                 // exactly one detection.
                                 if (cropRect.equals(full) && list.size() != 1) {
-                                    PendingTask resultBitmap = this.$resultBitmap;
+                                    Ref.ObjectRef resultBitmap = this.$resultBitmap;
                                     // The preview is capped at about 1,000,000 pixels. A 4000x3000
                                     // bitmap gives a scale of sqrt(1e6 / 12e6), about 0.289, and a
                                     // preview of 1155x866. Math.max keeps each side at least 1.
@@ -312,9 +313,9 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                                 Math.max(1, TextStyle.roundToInt(bitmap.getWidth() * scale)),
                                                 Math.max(1, TextStyle.roundToInt(bitmap.getHeight() * scale)), true);
                                     }
-                                    resultBitmap.value = preview;
+                                    resultBitmap.element = preview;
                                 }
-                                PendingTask resultLabels = this.$resultLabels;
+                                Ref.ObjectRef resultLabels = this.$resultLabels;
                                 ArrayList labels = new ArrayList<>();
                                 int size1 = list.size();
                                 int i2 = 0;
@@ -346,7 +347,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                         labels.add(pair);
                                     }
                                 }
-                                resultLabels.value = CollectionsKt.toList(labels);
+                                resultLabels.element = CollectionsKt.toList(labels);
                                 LogUtils.trace(traceSession);
                             } finally {
                                 // The decoded bitmap is recycled on both success and failure,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The end of one centre focus request. Kind 0 runs when its 2.5 s on the view are up: the ring is
@@ -11,8 +12,8 @@ public final class MeteringTimeout implements Runnable {
     public final FrameEvent frame;
     public final long timestamp;
     public final long sequence;
-    public final SequenceCounter counter;
-    public final PendingTask pending;
+    public final Ref.LongRef counter;
+    public final Ref.ObjectRef pending;
     public final MeteringView view;
     public final AtomicBoolean released;
     public final FocusGate gate;
@@ -20,7 +21,7 @@ public final class MeteringTimeout implements Runnable {
     public final MutableState state;
     public final byte kind;
 
-    public MeteringTimeout(FrameEvent frame, long timestamp, long sequence, SequenceCounter counter, PendingTask pending,
+    public MeteringTimeout(FrameEvent frame, long timestamp, long sequence, Ref.LongRef counter, Ref.ObjectRef pending,
             MeteringView view, AtomicBoolean released, FocusGate gate, ArgsHolder owner, MutableState state, byte kind) {
         this.frame = frame;
         this.timestamp = timestamp;
@@ -38,12 +39,12 @@ public final class MeteringTimeout implements Runnable {
     @Override
     public void run() {
         FocusTracker tracker = frame.tracker;
-        if (!StateKt.isCurrent(released, gate, owner, frame) || counter.value != sequence) {
+        if (!StateKt.isCurrent(released, gate, owner, frame) || counter.element != sequence) {
             return;
         }
         tracker.tryRecord(timestamp, android.os.SystemClock.elapsedRealtime());
         if (kind == 0) {
-            pending.value = null;
+            pending.element = null;
             ((kotlin.jvm.functions.Function1) state.getValue()).invoke(null);
         }
     }

@@ -8,6 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The scan screen's camera: binds the back camera's preview and analysis to a ScanFrameAnalyzer,
@@ -25,11 +26,11 @@ public final class ScanCamera {
     public final AtomicBoolean released = new AtomicBoolean();
     public final AtomicReference cropRectRef = new AtomicReference();
     public final AtomicReference previewSizeRef = new AtomicReference();
-    public final PendingTask croppedFrame = new PendingTask();
-    public final PendingTask guideRect = new PendingTask();
-    public final PendingTask sessionState = new PendingTask();
-    public final PendingTask retryState = new PendingTask();
-    public final PendingTask pendingFocus = new PendingTask();
+    public final Ref.ObjectRef croppedFrame = new Ref.ObjectRef();
+    public final Ref.ObjectRef guideRect = new Ref.ObjectRef();
+    public final Ref.ObjectRef sessionState = new Ref.ObjectRef();
+    public final Ref.ObjectRef retryState = new Ref.ObjectRef();
+    public final Ref.ObjectRef pendingFocus = new Ref.ObjectRef();
     /** ImageAnalysis's own thread: frames are analyzed off the main thread. */
     public final ExecutorService analysis = Executors.newSingleThreadExecutor();
     public CameraHolder camera;
@@ -52,13 +53,13 @@ public final class ScanCamera {
         CameraHolder camera = new CameraHolder();
         this.camera = camera;
         CameraHolder.current = camera;
-        retryState.value = new FocusMeteringAction(preview, camera, new SequenceCounter(), pendingFocus,
+        retryState.element = new FocusMeteringAction(preview, camera, new Ref.LongRef(), pendingFocus,
                 context.getMainExecutor(), released, new FocusGate(frameStateRef), owner,
                 StateHelpers.mutableStateOf(new ViewStateUpdater(viewState, (byte) 3)));
         StateCallback text = new StateCallback(new ViewStateUpdater(viewState, (byte) 1));
         ScanFrameAnalyzer analyzer = new ScanFrameAnalyzer(frameStateRef, viewModel, released, owner,
                 context.getMainExecutor(), new FrameThrottle(true), cropRectRef, croppedFrame, new Cropper(),
-                previewSizeRef, new ActiveCounter(), new ActiveCounter(), new PendingTask(), guideRect,
+                previewSizeRef, new Ref.IntRef(), new Ref.IntRef(), new Ref.ObjectRef(), guideRect,
                 new LambdaFunction(croppedFrame, guideRect, (byte) 7), sessionState, context, text,
                 new StateCallback(new ViewStateUpdater(viewState, (byte) 2)), retryState, text);
         camera.setAnalyzer(analysis, analyzer);

@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Analyzes one camera frame per call: drops frames by session, lifecycle and throttle, samples
@@ -23,27 +24,27 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
     public final Executor executor;
     public final FrameThrottle throttle;
     public final AtomicReference cropRectRef;
-    public final PendingTask croppedFrame;
+    public final Ref.ObjectRef croppedFrame;
     public final Cropper cropper;
     public final AtomicReference previewSizeRef;
-    public final ActiveCounter guideWidth;
-    public final ActiveCounter guideHeight;
-    public final PendingTask guideFilter;
-    public final PendingTask guideRect;
+    public final Ref.IntRef guideWidth;
+    public final Ref.IntRef guideHeight;
+    public final Ref.ObjectRef guideFilter;
+    public final Ref.ObjectRef guideRect;
     public final LambdaFunction decodeCallback;
-    public final PendingTask sessionState;
+    public final Ref.ObjectRef sessionState;
     public final Context context;
     public final StateCallback sessionCallback;
     public final StateCallback lowLightCallback;
-    public final PendingTask retryState;
+    public final Ref.ObjectRef retryState;
     public final StateCallback errorCallback;
 
     public ScanFrameAnalyzer(AtomicReference frameStateRef, ScanViewModel viewModel, AtomicBoolean isReleased,
             ArgsHolder lifecycleOwner, Executor executor, FrameThrottle throttle, AtomicReference cropRectRef,
-            PendingTask croppedFrame, Cropper cropper, AtomicReference previewSizeRef, ActiveCounter guideWidth,
-            ActiveCounter guideHeight, PendingTask guideFilter, PendingTask guideRect, LambdaFunction decodeCallback,
-            PendingTask sessionState, Context context, StateCallback sessionCallback, StateCallback lowLightCallback,
-            PendingTask retryState, StateCallback errorCallback) {
+            Ref.ObjectRef croppedFrame, Cropper cropper, AtomicReference previewSizeRef, Ref.IntRef guideWidth,
+            Ref.IntRef guideHeight, Ref.ObjectRef guideFilter, Ref.ObjectRef guideRect, LambdaFunction decodeCallback,
+            Ref.ObjectRef sessionState, Context context, StateCallback sessionCallback, StateCallback lowLightCallback,
+            Ref.ObjectRef retryState, StateCallback errorCallback) {
         this.frameStateRef = frameStateRef;
         this.viewModel = viewModel;
         this.isReleased = isReleased;
@@ -172,12 +173,12 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                     // Without the guide, the decoder gets no callback.
                     callback = null;
                 } else {
-                    croppedFrame.value = cropper.crop(imageProxy, cropRect);
+                    croppedFrame.element = cropper.crop(imageProxy, cropRect);
                     KeyValuePair previewSize = (KeyValuePair) previewSizeRef.get();
                     int width = ((Number) previewSize.first).intValue();
                     int height = ((Number) previewSize.second).intValue();
                     // Recompute the guide rectangle only when the preview size or the filter changed.
-                    if (width != guideWidth.value || height != guideHeight.value || filter != guideFilter.value) {
+                    if (width != guideWidth.element || height != guideHeight.element || filter != guideFilter.element) {
                         float widthF = width;
                         float heightF = height;
                         int ordinal = filter.ordinal();
@@ -187,13 +188,13 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                         float aspect = ordinal != 1 ? ordinal != 2 ? 0.7f : 0.42f : 1.0f;
                         float guideW = Math.min(0.78f * widthF, (0.85f * heightF) / aspect);
                         float guideH = guideW * aspect;
-                        guideRect.value = new ImageSourceType((widthF - guideW) / 2.0f, (heightF - guideH) / 2.0f,
+                        guideRect.element = new ImageSourceType((widthF - guideW) / 2.0f, (heightF - guideH) / 2.0f,
                                 (widthF + guideW) / 2.0f, (heightF + guideH) / 2.0f);
                         // The cache keys are stored only after the rect is built, so a failure
                         // above triggers a rebuild on the next frame.
-                        guideWidth.value = width;
-                        guideHeight.value = height;
-                        guideFilter.value = filter;
+                        guideWidth.element = width;
+                        guideHeight.element = height;
+                        guideFilter.element = filter;
                     }
                 }
                 runtimeState.frameCount++;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * type picks the action. 0 reapplies controller settings, 1 builds a session spec, and any other
@@ -38,7 +39,7 @@ public final class SessionCoordinator implements Function0 {
             case 0:
                 Function1 configure = (Function1)first;
                 CameraController controller = (CameraController)second;
-                BooleanHolder changedHolder = (BooleanHolder)third;
+                Ref.BooleanRef changedHolder = (Ref.BooleanRef)third;
                 ConfigSnapshot snapshot = CameraController.defaultSnapshot;
                 // configure changes the shared default snapshot in place before it is compared
                 // with the controller's stored values.
@@ -57,7 +58,7 @@ public final class SessionCoordinator implements Function0 {
                 boolean sameBounds = Intrinsics.areEqual(controller.lastBounds, config.getBounds());
                 // changedHolder reports only a bounds change, even when the mode or flag also
                 // changed.
-                changedHolder.value = !sameBounds;
+                changedHolder.element = !sameBounds;
                 if (!sameMode || flagChanged || !sameBounds) {
                     controller.lastMode = snapshot.mode;
                     controller.lastFlag = snapshot.flag;

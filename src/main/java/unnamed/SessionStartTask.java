@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.internal.Ref;
 import net.ponj.qr.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /** The first frame of a camera session arrived: the session is kept as the started one and the screen shows the scan hint. */
 public final class SessionStartTask implements Runnable {
     public final FrameEvent frame;
-    public final PendingTask sessionState;
+    public final Ref.ObjectRef sessionState;
     public final ScanViewModel viewModel;
     public final long sessionId;
     public final Context context;
@@ -17,7 +18,7 @@ public final class SessionStartTask implements Runnable {
     public final ArgsHolder owner;
     public final StateCallback callback;
 
-    public SessionStartTask(FrameEvent frame, PendingTask sessionState, ScanViewModel viewModel, long sessionId,
+    public SessionStartTask(FrameEvent frame, Ref.ObjectRef sessionState, ScanViewModel viewModel, long sessionId,
             Context context, AtomicBoolean released, ArgsHolder owner, StateCallback callback) {
         this.frame = frame;
         this.sessionState = sessionState;
@@ -32,7 +33,7 @@ public final class SessionStartTask implements Runnable {
     @Override
     public void run() {
         if (frame.isLive(released, viewModel, owner)) {
-            sessionState.value = frame;
+            sessionState.element = frame;
             callback.getValue().invoke(context.getString(R.string.scan_hint));
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 public final class SuspendContinuation extends BaseContinuation {
     public Object value;
@@ -8,7 +9,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public int labelBits;
     public int index;
     public boolean flag;
-    public PendingTask source;
+    public Ref.ObjectRef source;
     public Serializable payload;
     public final SuspendingRunner owner;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendLambdaContinuation extends SuspendFrame {
     public Object savedSecond;
     public Object savedThird;
     public Object savedFirst;
-    public PendingTask savedFourth;
+    public Ref.ObjectRef savedFourth;
     public SuspendedValue savedFifth;
     public final SuspendingWork owner;
     public int label;

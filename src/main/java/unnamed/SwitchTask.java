@@ -6,6 +6,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * classId selects the action, and the meaning of $target and $index depends on the case. Every
@@ -63,7 +64,7 @@ public final class SwitchTask implements Lambda0 {
                 return unit;
             case 10: {
                 LayoutTreeNode it = (LayoutTreeNode) target$iv$iv;
-                PendingTask pendingTask = (PendingTask) anon$iv$iv;
+                Ref.ObjectRef pendingTask = (Ref.ObjectRef) anon$iv$iv;
                 ModifierChain chain = it.chain;
                 // The head's aggregateMask has bit 8 set when some node in the chain does. A clear
                 // bit skips the walk.
@@ -81,13 +82,13 @@ public final class SwitchTask implements Lambda0 {
                                     // that object.
                                     if (processingNode.shouldCreate()) {
                                         CollectedResult result = new CollectedResult();
-                                        pendingTask.value = result;
+                                        pendingTask.element = result;
                                         result.flagA = true;
                                     }
                                     if (processingNode.shouldFlag()) {
-                                        ((CollectedResult) pendingTask.value).flagB = true;
+                                        ((CollectedResult) pendingTask.element).flagB = true;
                                     }
-                                    processingNode.update((PropertyEmitter) pendingTask.value);
+                                    processingNode.update((PropertyEmitter) pendingTask.element);
                                 } else if ((current.kindMask & 8) != 0 && current instanceof DelegateHolderNode) {
                                     ModifierNode child = ((DelegateHolderNode) current).delegate;
                                     int count = 0;
