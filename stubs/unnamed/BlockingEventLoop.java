@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for kotlinx BlockingEventLoop: the dispatcher of runBlocking, a queue drained on the blocked thread. */
 public final class BlockingEventLoop extends CoroutineDispatcher {
     private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
     /** Completion handler that wakes the loop so it sees the job has completed. */
-    public final DatabaseTask wakeUp = cause -> {
+    public final Function1 wakeUp = cause -> {
         queue.add(() -> { });
         return kotlin.Unit.INSTANCE;
     };

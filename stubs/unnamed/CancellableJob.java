@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for kotlinx.coroutines.JobSupport (a Job). A job is new or active, then cancelling,
@@ -49,7 +50,7 @@ public class CancellableJob implements CancellableTask {
 
         @SuppressWarnings("unchecked")
         void fire(Throwable cause) {
-            if (callback instanceof DatabaseTask) ((DatabaseTask) callback).invoke(cause);
+            if (callback instanceof Function1) ((Function1) callback).invoke(cause);
             else if (callback instanceof CompletionCallback) ((CompletionCallback) callback).invoke(cause);
             else ((Consumer<Throwable>) callback).accept(cause);
         }
@@ -218,7 +219,7 @@ public class CancellableJob implements CancellableTask {
     }
 
     @Override
-    public CompletionHandle invokeOnCompletion(DatabaseTask handler) {
+    public CompletionHandle invokeOnCompletion(Function1 handler) {
         return addHandler(false, true, handler);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a Box content lambda that composes the three slots it captured, in order. */
 public final class CapturedLambda implements ComposableContent {
@@ -8,7 +9,7 @@ public final class CapturedLambda implements ComposableContent {
     public final Object second;
     public final Object third;
 
-    public CapturedLambda(ComposableLambda first, ComposableLambda second, ThreeArgFunction third, byte kind) {
+    public CapturedLambda(ComposableLambda first, ComposableLambda second, Function3 third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;

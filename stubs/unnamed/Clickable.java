@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose's clickable and testTag modifiers under the names RenderLambda calls; an
  * instance (kind 2) is the semantics block of the regenerated code, which describes it by its
  * format and text.
  */
-public final class Clickable implements DatabaseTask {
+public final class Clickable implements Function1 {
     public final ScanResult result;
     public final byte kind;
 

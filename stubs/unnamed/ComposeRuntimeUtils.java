@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose runtime helpers under the names RenderLambda and QrResultLambda call: rememberComposableLambda, rememberCoroutineScope, LaunchedEffect and DisposableEffect with one key, a rectangle shape. */
 public final class ComposeRuntimeUtils {
     public static final ShapeType shape = new ShapeType();
@@ -19,7 +21,7 @@ public final class ComposeRuntimeUtils {
         Effects.launchedEffect(block, composer, key);
     }
 
-    public static void disposableEffect(Object key, DatabaseTask effect, Composer composer) {
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         Effects.disposableEffect(key, null, effect, composer);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for a holder of a scoped content slot. */
 public class ContentHolder {
-    public ThreeArgFunction content;
+    public Function3 content;
 }

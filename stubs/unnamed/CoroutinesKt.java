@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for kotlinx launch, lifecycle's viewModelScope, Compose's testTag modifier and Canvas under the names the files call (a grab-bag name). */
 public final class CoroutinesKt {
     private CoroutinesKt() {
@@ -34,7 +36,7 @@ public final class CoroutinesKt {
     }
 
     /** Canvas: a Canvas node; onDraw runs against a scope that draws nothing. */
-    public static void hostEffect(LayoutState modifier, DatabaseTask onDraw, Composer composer, int changed) {
+    public static void hostEffect(LayoutState modifier, Function1 onDraw, Composer composer, int changed) {
         composer.beginNode(-1012, "Canvas", modifier);
         composer.end(true);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Material's HorizontalDivider (a Divider node) and the label of the button QrResultLambda's default kind shows while the trash holds rows. */
 public final class Helpers {
     public static final ComposableLambda progressLabel = new ComposableLambda(-1018, false, new TextLambda("ゴミ箱を空にする", (byte) 1));
@@ -16,7 +18,7 @@ public final class Helpers {
     }
 
     /** A flow collect call (DispatchLambda): each value of the holder's flow goes to the action. */
-    public static Object collect(TaskHolder holder, DatabaseTask action, Continuation continuation) {
+    public static Object collect(TaskHolder holder, Function1 action, Continuation continuation) {
         return holder.flow.collect((value, c) -> action.invoke(value), continuation);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for Compose's LayoutModifierImpl: the measure lambda of Modifier.layout (compile-only). */
 public class LayoutModifierImpl extends ModifierNode {
-    public ThreeArgFunction measureBlock;
+    public Function3 measureBlock;
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for LazyLayout's prefetch disposable (unreached). */
 public class PrefetchDisposer {
-    public PrefetchDisposer(DatabaseTask effect) {
+    public PrefetchDisposer(Function1 effect) {
     }
 }

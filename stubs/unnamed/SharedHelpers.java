@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 /** Stands in for kotlin's arrayListOf(vararg), and for Compose's IconButton, arrangements and currentCompositeKeyHash. */
 public final class SharedHelpers {
@@ -13,7 +14,7 @@ public final class SharedHelpers {
     public static final Object arrangementSpaceBetween = new Object();
 
     /** Material IconButton (the toolkit stand-in's button node). */
-    public static void iconButton(NoArgFunction onClick, LayoutState modifier, boolean enabled, Object colors, Object interaction, Object shape, Object content, Composer composer, int changed,
+    public static void iconButton(Function0 onClick, LayoutState modifier, boolean enabled, Object colors, Object interaction, Object shape, Object content, Composer composer, int changed,
             int defaults) {
         Buttons.button("IconButton", onClick, modifier, enabled, defaults, content, composer);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 /** Stand-in for kotlinx MutableStateFlow(), stateIn and Job.cancel (a grab-bag name); ScanStatus, the scan screen, is in ScanStatusScreen. */
@@ -25,7 +26,7 @@ public final class StateKt {
     }
 
     /** A modifier with text actions (RenderLambda's default kind, unreached): inert. */
-    public static LayoutState withActions(LayoutState modifier, DatabaseTask actions) {
+    public static LayoutState withActions(LayoutState modifier, Function1 actions) {
         return modifier;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in (obfuscated name kept) for Compose's MeasureResult as a subcomposition wraps it: width, height, alignment lines, placeChildren, rulers (compile-only). */
 public interface pn1 {
     int a();
@@ -12,7 +14,7 @@ public interface pn1 {
 
     ComposableContent e();
 
-    DatabaseTask f();
+    Function1 f();
 
-    DatabaseTask g();
+    Function1 g();
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs three composable lambdas, chosen by label: 0 builds the load-more text button, 1
  * the crop icon button, and any other value the rescan button tagged "result-rescan".
  */
-public final class ActionDispatchLambda implements ThreeArgFunction {
+public final class ActionDispatchLambda implements Function3 {
     public final byte label;
     public final ScanViewModel this$0;
 

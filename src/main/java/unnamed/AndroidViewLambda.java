@@ -4,8 +4,9 @@ import android.view.View;
 import android.view.WindowInsets;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class AndroidViewLambda implements DatabaseTask {
+public final class AndroidViewLambda implements Function1 {
   public final byte kind;
 
   public final HostView view;

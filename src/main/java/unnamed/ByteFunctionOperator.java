@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.function.DoubleUnaryOperator;
+import kotlin.jvm.functions.Function1;
 
 public final class ByteFunctionOperator implements DoubleUnaryOperator {
     public final byte mode;
-    public final DatabaseTask function;
+    public final Function1 function;
 
-    public ByteFunctionOperator(final DatabaseTask function, final byte mode) {
+    public ByteFunctionOperator(final Function1 function, final byte mode) {
         this.mode = mode;
         this.function = function;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Job-like handle that can be started, cancelled and awaited. It takes child attachments and
@@ -10,7 +11,7 @@ public interface CancellableTask
         extends CoroutineContextElement {
     CancellationException getCancellationException();
 
-    CompletionHandle invokeOnCompletion(DatabaseTask handler);
+    CompletionHandle invokeOnCompletion(Function1 handler);
 
     CompletionHandle invokeOnCompletionWithOptions(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 

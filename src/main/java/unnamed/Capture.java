@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lazy list builders: 5 the settings (scan switches, history buttons, the about block), 6 the
  * trash rows and its load-more; 3 a lazy layout's prefetch registration (nothing to prefetch here,
  * the stand-in composes every item at once).
  */
-public final class Capture implements DatabaseTask {
+public final class Capture implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;

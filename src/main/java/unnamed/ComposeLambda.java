@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class ComposeLambda implements ComposableContent {
                 } else {
                     Painter painter = CoroutineUtils.DEFAULT_PAINTER;
                     PainterKey painterKey = ComposeKeys.PAINTER_KEY;
-                    ThreeArgFunction threeArgFunction = ((ContentHolder) target).content;
+                    Function3 threeArgFunction = ((ContentHolder) target).content;
                     IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(painter, painterKey, composer, 54);
                     int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();

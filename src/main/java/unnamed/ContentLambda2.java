@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restartable content that replays Corner.render with the captured arguments. The fields are
@@ -8,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ContentLambda2 implements ComposableContent {
     public final Interaction contentPadding;
-    public final DatabaseTask composer;
+    public final Function1 composer;
     public final boolean enabled;
     public final int flags;
     public final byte interaction;
-    public final DatabaseTask interactionSource;
+    public final Function1 interactionSource;
     public final FieldState leadingContent;
     public final LayoutState maxLines;
     public final ObservableSource minLines;
@@ -23,7 +24,7 @@ public final class ContentLambda2 implements ComposableContent {
     public final ContentPadding textFieldState;
     public final String trailingContent;
 
-    public ContentLambda2(String str, DatabaseTask databaseTask, LayoutState layoutState, boolean z, TypeStyle typeStyle, Colors colors, Shapes shapes, boolean z2, int i, int i2, Interaction interaction, DatabaseTask databaseTask2, ObservableSource observableSource, FieldState fieldState, ContentPadding contentPadding, int i3) {
+    public ContentLambda2(String str, Function1 databaseTask, LayoutState layoutState, boolean z, TypeStyle typeStyle, Colors colors, Shapes shapes, boolean z2, int i, int i2, Interaction interaction, Function1 databaseTask2, ObservableSource observableSource, FieldState fieldState, ContentPadding contentPadding, int i3) {
         this.trailingContent = str;
         this.composer = databaseTask;
         this.maxLines = layoutState;

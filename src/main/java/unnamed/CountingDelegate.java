@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards everything to delegate except d(), which goes to context.
@@ -52,12 +53,12 @@ public final class CountingDelegate implements pn1 {
     }
 
     @Override
-    public final DatabaseTask f() {
+    public final Function1 f() {
         return this.delegate.f();
     }
 
     @Override
-    public final DatabaseTask g() {
+    public final Function1 g() {
         return this.delegate.g();
     }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import net.ponj.qr.data.ScanDao;
 
 /**
- * Runs one history operation (a DatabaseTask given the ScanDao) on IO for handleScan, then reads
+ * Runs one history operation (a Function1 given the ScanDao) on IO for handleScan, then reads
  * the lists again (trash page, history page, the rows the filter shows) and tells the flows the
  * history changed.
  */
 public final class DatabaseCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
-    public final DatabaseTask task;
+    public final Function1 task;
 
-    public DatabaseCoroutine(ScanViewModel viewModel, DatabaseTask task, Continuation completion) {
+    public DatabaseCoroutine(ScanViewModel viewModel, Function1 task, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
         this.task = task;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DispatchLambda extends ArityLambda implements ComposableContent {
     public final byte kind;
 
@@ -13,9 +15,9 @@ public final class DispatchLambda extends ArityLambda implements ComposableConte
         // Both kinds call the same collect, with the target cast to TaskHolder.
         switch (this.kind) {
             case 0:
-                return Helpers.collect((TaskHolder) this.target, (DatabaseTask) obj, (Continuation) obj2);
+                return Helpers.collect((TaskHolder) this.target, (Function1) obj, (Continuation) obj2);
             default:
-                return Helpers.collect((TaskHolder) this.target, (DatabaseTask) obj, (Continuation) obj2);
+                return Helpers.collect((TaskHolder) this.target, (Function1) obj, (Continuation) obj2);
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns TRUE when the active focus node is no longer lastFocus. Otherwise it returns whether
  * focus can move in the given direction and order.
  */
-public final class FocusMoveChecker implements DatabaseTask {
+public final class FocusMoveChecker implements Function1 {
     public final FocusNode activity;
     public final int focusDirection;
     public final FocusOrder focusOrder;

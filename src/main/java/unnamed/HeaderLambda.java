@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The history's top bar: back to the camera, and actions to the trash (with its count) and to move everything to the trash. */
 public final class HeaderLambda implements ComposableContent {
@@ -21,7 +22,7 @@ public final class HeaderLambda implements ComposableContent {
         ScanResultComposablesKt.ActionButton("履歴", () -> {
             ScanViewModel.reloadCurrentSelection(viewModel);
             return Unit.INSTANCE;
-        }, new ComposableLambda(-1200, false, (ThreeArgFunction) (scope, comp, ch) -> {
+        }, new ComposableLambda(-1200, false, (Function3) (scope, comp, ch) -> {
             CoroutineUtils.TextButton(() -> {
                 viewModel.openTrash();
                 return Unit.INSTANCE;

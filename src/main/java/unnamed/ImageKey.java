@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A candidate box's semantics: described by its number. */
-public final class ImageKey implements DatabaseTask {
+public final class ImageKey implements Function1 {
     public final int index;
 
     public ImageKey(int index, byte kind) {

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import com.google.zxing.common.BitMatrix;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import net.ponj.qr.R;
 
 /**
@@ -16,7 +17,7 @@ import net.ponj.qr.R;
  * an app (PlatformBridge), the structured-data tabs (SelectionRowContent kind 2), the text to copy
  * (RenderLambda kind 3), share, the code made again (QrResultLambda kind 0) and read again.
  */
-public final class ItemBodyLambda implements ThreeArgFunction {
+public final class ItemBodyLambda implements Function3 {
     public final ItemState state;
     public final ScanViewModel viewModel;
     public final byte kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of 30 fixed bodies by kind. Kind is final, so an instance always takes the same
  * branch.
  */
-public final class MenuActionHandler implements ThreeArgFunction {
+public final class MenuActionHandler implements Function3 {
 
     /**
      * Values 0 to 28 select a numbered case. Any other byte, including a negative one, goes to the

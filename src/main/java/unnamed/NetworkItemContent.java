@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import net.ponj.qr.data.ScanRecord;
 
@@ -117,7 +119,7 @@ implements ComposableContent {
                                 onCheckedChange = new RecordStateLambda(record, selectedIds, (byte) 6);
                                 composer.updateRememberedValue(onCheckedChange);
                             }
-                            SelectionControls.checkbox(checked, (DatabaseTask) onCheckedChange, null, false, null, composer, 0, 60);
+                            SelectionControls.checkbox(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 60);
                         } else {
                             composer.startReplaceGroup(709008891);
                         }
@@ -190,7 +192,7 @@ implements ComposableContent {
                             onClick = new RecordClickLambda(viewModel, record, (byte) 0);
                             composer.updateRememberedValue(onClick);
                         }
-                        SharedHelpers.iconButton((NoArgFunction) onClick, null, false, null, null, null, IconContents.ACTION_ICON, composer, 805306368, 510);
+                        SharedHelpers.iconButton((Function0) onClick, null, false, null, null, null, IconContents.ACTION_ICON, composer, 805306368, 510);
                         composer.end(true);
                         composer.end(true);
                     } else {

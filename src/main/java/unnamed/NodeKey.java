@@ -1,9 +1,11 @@
 package unnamed;
 
-final class NodeKey extends ModifierNodeElement {
-    public final ThreeArgFunction source;
+import kotlin.jvm.functions.Function3;
 
-    public NodeKey(ThreeArgFunction source) {
+final class NodeKey extends ModifierNodeElement {
+    public final Function3 source;
+
+    public NodeKey(Function3 source) {
         this.source = source;
     }
 

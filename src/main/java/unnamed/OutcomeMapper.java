@@ -5,13 +5,14 @@ import android.util.Log;
 import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three shared instances exist. kind decides whether an input is mapped to a color or logged as an
  * error.
  */
-public final class OutcomeMapper implements DatabaseTask {
+public final class OutcomeMapper implements Function1 {
   public static final OutcomeMapper FLOAT_ARRAY_MAPPER = new OutcomeMapper((byte) 0);
   public static final OutcomeMapper COLOR_MAPPER = new OutcomeMapper((byte) 1);
   public static final OutcomeMapper ERROR_LOGGER = new OutcomeMapper((byte) 2);

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import net.ponj.qr.R;
 
@@ -14,7 +16,7 @@ import net.ponj.qr.R;
  * Composable lambda body chosen by tag. The types of captured0 and captured1 depend on the tag, so
  * each case casts them its own way.
  */
-public final class QrResultLambda implements ThreeArgFunction {
+public final class QrResultLambda implements Function3 {
     public final byte tag;
     public final Object captured0;
     public final Object captured1;
@@ -169,7 +171,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                             remembered = new Clickable(scanResult, (byte) 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        LayoutState semantics = Semantics.apply(tagged, false, (DatabaseTask) remembered);
+                        LayoutState semantics = Semantics.apply(tagged, false, (Function1) remembered);
                         // Zoom is rebuilt when the holder instance or the integer scale changes.
                         boolean changed2 = composer.changedInstance(canvasHolder) | composer.changedInt(scale);
                         Object remembered2 = composer.rememberedValue();
@@ -177,7 +179,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                             remembered2 = new Zoom(canvasHolder, scale, (byte) 2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        CoroutinesKt.hostEffect(semantics, (DatabaseTask) remembered2, composer, 0);
+                        CoroutinesKt.hostEffect(semantics, (Function1) remembered2, composer, 0);
                         composer.end(false);
                     }
                 } else {
@@ -186,13 +188,13 @@ public final class QrResultLambda implements ThreeArgFunction {
                 return unit;
             }
             case 2: {
-                DatabaseTask callback = (DatabaseTask) first;
+                Function1 callback = (Function1) first;
                 Throwable error = (Throwable) obj;
                 Callbacks.dispatch(callback, second, (Scope) obj3);
                 return unit;
             }
             case 3: {
-                DatabaseTask builder = (DatabaseTask) first;
+                Function1 builder = (Function1) first;
                 CanvasScope canvasScope = (CanvasScope) second;
                 Key key = (Key) obj;
                 Composer composer = (Composer) obj2;
@@ -291,7 +293,7 @@ public final class QrResultLambda implements ThreeArgFunction {
             }
             case 6: {
                 Task initial = (Task) first;
-                DatabaseTask transform = (DatabaseTask) second;
+                Function1 transform = (Function1) second;
                 LayoutState layoutState = (LayoutState) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
@@ -369,7 +371,7 @@ public final class QrResultLambda implements ThreeArgFunction {
                     remembered3 = new StateBinder(activeState, source);
                     composer.updateRememberedValue(remembered3);
                 }
-                ComposeRuntimeUtils.disposableEffect(source, (DatabaseTask) remembered3, composer);
+                ComposeRuntimeUtils.disposableEffect(source, (Function1) remembered3, composer);
                 boolean changed2 = composer.changedInstance(coroutineScope) | composer.changed(source) | composer.changed(callbackState);
                 Object remembered4 = composer.rememberedValue();
                 if (changed2 || remembered4 == keyedFactory) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import net.ponj.qr.data.ScanRecord;
 
 /** A history row's button: opens the record. */
-public final class RecordClickLambda implements NoArgFunction {
+public final class RecordClickLambda implements Function0 {
     public final ScanViewModel viewModel;
     public final ScanRecord record;
     public final byte kind;

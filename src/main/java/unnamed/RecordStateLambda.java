@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import net.ponj.qr.data.ScanRecord;
 
 /** A history row's checkbox: adds the row's id to the selection, or takes it out. */
-public final class RecordStateLambda implements DatabaseTask {
+public final class RecordStateLambda implements Function1 {
     public final ScanRecord record;
     public final ValueState selectedIds;
     public final byte kind;

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import net.ponj.qr.R;
@@ -19,7 +21,7 @@ import net.ponj.qr.R;
  * with values in exactly the order and types its branch casts to. Otherwise invoke throws
  * ClassCastException. Any kind outside 0 to 8 falls through to the default branch.
  */
-public final class RenderLambda implements ThreeArgFunction {
+public final class RenderLambda implements Function3 {
     public final byte kind;
     public final Object first;
 
@@ -33,7 +35,7 @@ public final class RenderLambda implements ThreeArgFunction {
     /**
      * Fixes kind 6, whose branch casts the four values back to exactly these types.
      */
-    public RenderLambda(ComposableContent content, Owner owner, ThreeArgFunction function, Task task) {
+    public RenderLambda(ComposableContent content, Owner owner, Function3 function, Task task) {
         this.kind = 6;
         this.first = content;
         this.second = owner;
@@ -85,7 +87,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     Bitmap bitmap = (Bitmap) firstValue;
                     Iterable items = (List) secondValue;
                     Map bounds = (Map) thirdValue;
-                    DatabaseTask onSelect = (DatabaseTask) fourthValue;
+                    Function1 onSelect = (Function1) fourthValue;
                     ConstraintsScope boxScope = (ConstraintsScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -221,7 +223,7 @@ public final class RenderLambda implements ThreeArgFunction {
                                 }
                                 // The test tag is "image-candidate-" plus the zero-based index of
                                 // the item in the list, skipped entries included.
-                                LayoutState tagged = Clickable.withTag(Focusable.focusable(clickable, false, (DatabaseTask) keyLambda), "image-candidate-" + index);
+                                LayoutState tagged = Clickable.withTag(Focusable.focusable(clickable, false, (Function1) keyLambda), "image-candidate-" + index);
                                 ContentColor contentColor2 = Container.contentColorOf(colorSource, false);
                                 int hash2 = Long.hashCode(composer.compositionHash);
                                 LocalMap localMap2 = composer.currentLocalMap();
@@ -337,7 +339,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(capture);
                         cachedCapture = capture;
                     }
-                    DatabaseTask capture2 = (DatabaseTask) cachedCapture;
+                    Function1 capture2 = (Function1) cachedCapture;
                     // The disposer is keyed on the key count (always 4) plus each key, so it is
                     // replaced whenever any of them changes.
                     Object[] keysAfter = Arrays.copyOf(keysBefore, 4);
@@ -425,7 +427,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(capture);
                         cached = capture;
                     }
-                    ContentCard.show(24960, 490, null, spacing, null, null, (DatabaseTask) cached, composer, null, padded, insets, false);
+                    ContentCard.show(24960, 490, null, spacing, null, null, (Function1) cached, composer, null, padded, insets, false);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -591,7 +593,7 @@ public final class RenderLambda implements ThreeArgFunction {
                         composer.updateRememberedValue(capture);
                         cached = capture;
                     }
-                    ContentCard.show(24960, 490, null, spacing, null, null, (DatabaseTask) cached, composer, null, tagged, insets, false);
+                    ContentCard.show(24960, 490, null, spacing, null, null, (Function1) cached, composer, null, tagged, insets, false);
                     composer.endGroup(false);
                 }
                 return unit;
@@ -599,7 +601,7 @@ public final class RenderLambda implements ThreeArgFunction {
             case 6: {
                 ComposableContent content = (ComposableContent) firstValue;
                 Owner owner = (Owner) secondValue;
-                ThreeArgFunction function = (ThreeArgFunction) thirdValue;
+                Function3 function = (Function3) thirdValue;
                 Task task = (Task) fourthValue;
                 CanvasScope canvasScope = (CanvasScope) scope;
                 Composer composer = (Composer) composerArg;
@@ -757,7 +759,7 @@ public final class RenderLambda implements ThreeArgFunction {
                     }
                     // Only this path returns the incoming sized modifier, extended with the
                     // remembered actions.
-                    base = StateKt.withActions(sized, (DatabaseTask) cachedActions);
+                    base = StateKt.withActions(sized, (Function1) cachedActions);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-705473241);

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class RenderStep implements Function2 {
     public final RenderContent content;
     public final LayoutState modifier;
     public final Function2 block;
-    public final ThreeArgFunction renderer;
+    public final Function3 renderer;
     public final RenderAlignment alignment;
     public final short mask;
     public final float weight;
     public final RenderShape shape;
     public final int flags;
 
-    public RenderStep(RenderContent content, LayoutState modifier, Function2 block, ThreeArgFunction renderer, float weight, RenderAlignment alignment, RenderShape shape, int flags, int mask) {
+    public RenderStep(RenderContent content, LayoutState modifier, Function2 block, Function3 renderer, float weight, RenderAlignment alignment, RenderShape shape, int flags, int mask) {
         super();
         this.content = content;
         this.modifier = modifier;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import net.ponj.qr.data.ScanRecord;
 
 /**
@@ -12,7 +14,7 @@ import net.ponj.qr.data.ScanRecord;
  * CSV export, and the rows (NetworkItemContent kind 0 in a card; a tap on the card is
  * FavoriteToggleAction: it selects the row while selecting, else opens it).
  */
-public final class ResultListLambda implements ThreeArgFunction {
+public final class ResultListLambda implements Function3 {
     public final MutableState query;
     public final MutableState includeFavorites;
     public final MutableState kindFilter;
@@ -98,7 +100,7 @@ public final class ResultListLambda implements ThreeArgFunction {
         } else {
             composer.startReplaceGroup(-1207);
             ContentCard.show(0, 0, null, new Corner(12.0F, new Fill((byte) 0)), null, null, list -> {
-                ((LazyItems) list).items(items.size(), index -> ((TrashItem) items.get((Integer) index)).id, null, (QuadFunction) (itemScope, index, c, ch) -> {
+                ((LazyItems) list).items(items.size(), index -> ((TrashItem) items.get((Integer) index)).id, null, (Function4) (itemScope, index, c, ch) -> {
                     TrashItem row = (TrashItem) items.get((Integer) index);
                     ScanRecord record = new ScanRecord(row);
                     LayoutState clickable = Clickable.clickable(Modifier.INSTANCE, false, null, new InteractionSource(0),

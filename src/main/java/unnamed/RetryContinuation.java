@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class RetryContinuation extends BaseContinuation {
     public Source channel;
     public Holder colorScheme;
-    public DatabaseTask flow;
+    public Function1 flow;
     public String message;
     public AutoCloseable observer;
     public Handle handle;

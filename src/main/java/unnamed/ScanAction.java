@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** 6: a code chosen among the picture's candidates goes to onSelect; 20: saving the result to the history by hand, as auto-save does. */
 public final class ScanAction implements Task {
@@ -16,7 +17,7 @@ public final class ScanAction implements Task {
 
     @Override
     public Object invoke() {
-        if (kind == 6) ((DatabaseTask) target).invoke(result);
+        if (kind == 6) ((Function1) target).invoke(result);
         else {
             ScanViewModel viewModel = (ScanViewModel) target;
             viewModel.setResultStatus(result.getId(), SaveStatus.WAITING);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import net.ponj.qr.R;
 
 /**
@@ -18,7 +19,7 @@ public final class ScanStatusScreen {
         composer.startRestartGroup(-1260);
         String appName = ((Resources) composer.consume(AndroidLocals.localResources)).getString(R.string.app_name);
         Scaffolds.scaffold(null, new ComposableLambda(-1261, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            AppBars.topAppBar(Labels.text(appName), null, null, new ComposableLambda(-1262, false, (ThreeArgFunction) (scope, c2, ch2) -> {
+            AppBars.topAppBar(Labels.text(appName), null, null, new ComposableLambda(-1262, false, (Function3) (scope, c2, ch2) -> {
                 CoroutineUtils.TextButton(() -> {
                     viewModel.setMode(ScreenMode.HISTORY);
                     return Unit.INSTANCE;
@@ -30,7 +31,7 @@ public final class ScanStatusScreen {
                 return Unit.INSTANCE;
             }), 0.0F, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
-        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (ThreeArgFunction) (scope, c, ch) -> {
+        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (Function3) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
             UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
             preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");

@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -575,7 +576,7 @@ public final class ScanViewModel extends ViewModel {
         return settings;
     }
 
-    public final void handleScan(DatabaseTask task) {
+    public final void handleScan(Function1 task) {
         ScanViewModel target = this;
         DatabaseCoroutine db = new DatabaseCoroutine(target, task, null);
         LaunchKt.launch(CoroutinesKt.viewModelScope(target), null, null, db, 3);

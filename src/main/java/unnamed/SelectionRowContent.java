@@ -4,9 +4,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionRowContent implements ThreeArgFunction {
+public final class SelectionRowContent implements Function3 {
     public final byte variant;
     public final MutableState state;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SlotLambda
 extends ArityLambda
-implements DatabaseTask {
+implements Function1 {
     public final byte kind;
     public final Placeable placeable;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SuspendFunction7 extends FunctionType {
+import kotlin.Function;
+
+public interface SuspendFunction7 extends Function {
 
   /**
    * Takes six values, then the composer and its changed bits.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composable body drawing the text.
-public final class TextDrawLambda implements Lambda2 {
+public final class TextDrawLambda implements Function2 {
     /**
      * The captured values are fixed when the lambda is built; each invocation paints with these
      * same values.
@@ -26,7 +27,7 @@ public final class TextDrawLambda implements Lambda2 {
         this.$textLayout = $textLayout;
     }
 
-    @Override // unnamed.Lambda2
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();

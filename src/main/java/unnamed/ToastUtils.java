@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The image screen (show) and a section title text (showToast). */
 public final class ToastUtils {
@@ -24,7 +26,7 @@ public final class ToastUtils {
                 return Unit.INSTANCE;
             }, null, (Composer) c, 0, 4);
             return Unit.INSTANCE;
-        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1272, false, (ThreeArgFunction) (scope, c, ch) -> {
+        }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1272, false, (Function3) (scope, c, ch) -> {
             body(viewModel, state, (Composer) c);
             return Unit.INSTANCE;
         }), composer, 805306416, 509);
@@ -53,7 +55,7 @@ public final class ToastUtils {
                 results.add(detection.result);
                 bounds.put(detection.result.id, detection.region);
             }
-            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, results, bounds, (DatabaseTask) result -> {
+            Surface.draw(Modifier.INSTANCE, null, new ComposableLambda(-1277, false, new RenderLambda(state.bitmap, results, bounds, (Function1) result -> {
                 viewModel.openResult((ScanResult) result);
                 return Unit.INSTANCE;
             }, (byte) 0)), composer, 0, 0);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument of TrashBinScreen.Content, so the same call can be repeated with
@@ -10,7 +11,7 @@ public final class TrashBinComposable
     extends ArityLambda
     implements ComposableContent {
   public final StateHolder stateHolder;
-  public final DatabaseTask events;
+  public final Function1 events;
   public final LayoutState theme;
   public final DensityInfo density;
   public final DirectionInfo layoutDirection;
@@ -18,7 +19,7 @@ public final class TrashBinComposable
   public final ContentScope scope;
   public final int flags;
 
-  public TrashBinComposable(StateHolder stateHolder, DatabaseTask events, LayoutState theme, DensityInfo density, DirectionInfo layoutDirection, ComposableContent parentScope, ContentScope scope, int flags) {
+  public TrashBinComposable(StateHolder stateHolder, Function1 events, LayoutState theme, DensityInfo density, DirectionInfo layoutDirection, ComposableContent parentScope, ContentScope scope, int flags) {
     super(2);
     this.stateHolder = stateHolder;
     this.events = events;
@@ -35,7 +36,7 @@ public final class TrashBinComposable
     Composer composer = (Composer)p1;
     ((Number)p2).intValue();
     StateHolder stateHolder = this.stateHolder;
-    DatabaseTask events = this.events;
+    Function1 events = this.events;
     LayoutState theme = this.theme;
     DensityInfo density = this.density;
     DirectionInfo layoutDirection = this.layoutDirection;

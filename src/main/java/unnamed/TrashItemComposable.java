@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class TrashItemComposable implements QuadFunction {
+public final class TrashItemComposable implements Function4 {
   public final List items;
   public final ScanViewModel dragState;
   public final MutableState selectionState;

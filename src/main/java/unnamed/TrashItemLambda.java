@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves several composable bodies in one class. kind chooses the body and fixes how first, second
@@ -33,7 +34,7 @@ public final class TrashItemLambda implements ComposableContent {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) third;
+                Function3 threeArgFunction = (Function3) third;
                 ComposableLambda composableLambda = (ComposableLambda) second;
                 ComposableLambda composableLambda2 = (ComposableLambda) first;
                 // The low bits of the changed flags go to shouldExecute. When it declines, the

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The regenerated code's onDraw: the bitmap at an integer scale, centred (the stand-in's canvas draws nothing). */
-public final class Zoom implements DatabaseTask {
+public final class Zoom implements Function1 {
     public final CanvasHolder image;
     public final int scale;
 
