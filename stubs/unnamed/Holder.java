@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for a holder of an action (MultiStageContinuation kind 6 runs it), also the
  * interaction holder AppLocals.LocalInteraction gives by default: never active, since the
@@ -7,7 +9,7 @@ package unnamed;
  */
 public class Holder implements Enabler {
     /** The action SwitchTask 2 hands over. */
-    public Lambda0 handler;
+    public Function0 handler;
     public Object action;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for androidx.room.RoomDatabase: owns the open helper and runs DAO work on the database,
  * inside a transaction when asked. The generated subclass supplies createAllTables.
@@ -16,15 +18,15 @@ public abstract class RoomDatabase {
     }
 
     /** Runs block with the open database as its connection (a DbConnection and a SupportDatabase). */
-    public final Object perform(boolean readOnly, boolean inTransaction, UnaryFunction block) {
+    public final Object perform(boolean readOnly, boolean inTransaction, Function1 block) {
         SupportDatabase db = readOnly ? openHelper.getReadableDatabase() : openHelper.getWritableDatabase();
         if (!inTransaction) {
-            return block.apply(db);
+            return block.invoke(db);
         }
         synchronized (transactionLock) {
             db.begin();
             try {
-                Object result = block.apply(db);
+                Object result = block.invoke(db);
                 db.markSuccessful();
                 return result;
             } finally {

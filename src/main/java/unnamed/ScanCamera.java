@@ -71,7 +71,7 @@ public final class ScanCamera {
     public void session(long generation) {
         FrameEvent current = (FrameEvent) frameStateRef.get();
         if (current == null || current.sessionId != generation) {
-            new SwitchTask(frameStateRef, new FrameEvent(generation, SystemClock.elapsedRealtime()), (byte) 9).run();
+            new SwitchTask(frameStateRef, new FrameEvent(generation, SystemClock.elapsedRealtime()), (byte) 9).invoke();
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of several small actions chosen by kind, with argument as its input. Kinds 0 and 5 to 7
  * expect a SemanticsReceiver, 1 to 4 a DbConnection, and any other kind a String piece.
  */
-public final class ScanDbAction implements UnaryFunction {
+public final class ScanDbAction implements Function1 {
     public final byte kind;
     public final String argument;
 
@@ -15,8 +16,8 @@ public final class ScanDbAction implements UnaryFunction {
         this.argument = argument;
     }
 
-    @Override // unnamed.UnaryFunction
-    public final Object apply(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 SemanticsReceiver keyReceiver = (SemanticsReceiver) obj;

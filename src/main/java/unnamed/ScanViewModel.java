@@ -27,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -361,7 +362,7 @@ public final class ScanViewModel extends ViewModel {
      * Runs only while a selection exists and the generation is still pending. Clearing pending
      * inside the lock lets one capture per generation go through.
      */
-    public final void captureThumbnail(long generation, ScanResult result, Lambda0 task) {
+    public final void captureThumbnail(long generation, ScanResult result, Function0 task) {
         ReadonlyStateFlow flow = this.selectionFlow;
         Object value = flow.state.getValue();
         if (value != null) {
@@ -385,7 +386,7 @@ public final class ScanViewModel extends ViewModel {
                     ThumbnailBitmap bitmap;
                     try {
                         // The trace section is closed even when the task throws.
-                        bitmap = (ThumbnailBitmap) task.run();
+                        bitmap = (ThumbnailBitmap) task.invoke();
                     } finally {
                         Trace.endSection();
                     }

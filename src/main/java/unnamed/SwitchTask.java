@@ -6,13 +6,14 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 /**
  * classId selects the action, and the meaning of $target and $index depends on the case. Every
  * case returns Unit except 8 and the default.
  */
-public final class SwitchTask implements Lambda0 {
+public final class SwitchTask implements Function0 {
     public final byte classId;
     public final Object $index;
     public final Object $target;
@@ -23,8 +24,8 @@ public final class SwitchTask implements Lambda0 {
         this.$index = obj2;
     }
 
-    @Override // unnamed.Lambda0
-    public final Object run() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         byte b = this.classId;
         Object anon$iv$iv = this.$index;
         Object target$iv$iv = this.$target;
@@ -37,7 +38,7 @@ public final class SwitchTask implements Lambda0 {
                 ((Listener) target$iv$iv).onEvent(anon$iv$iv);
                 return unit;
             case 2:
-                ((Holder) target$iv$iv).handler = (Lambda0) anon$iv$iv;
+                ((Holder) target$iv$iv).handler = (Function0) anon$iv$iv;
                 return unit;
             case 3:
                 LayoutHolder holder = (LayoutHolder) target$iv$iv;
