@@ -59,7 +59,7 @@ public final class AndroidViewLambda implements Function1 {
         }
         return __;
       case 1:
-        HostView hostView = (HostView) this.view;
+        HostView hostView = this.view;
         View hostedView = hostView.hostedView;
         ViewHolderTarget viewHolderTarget = (ViewHolderTarget) object;
         OwnerView ownerView = null;

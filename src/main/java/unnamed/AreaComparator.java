@@ -20,6 +20,6 @@ public final class AreaComparator implements Comparator {
         long area2 = (long) size2.getWidth() * size2.getHeight();
         // signum keeps large area differences from wrapping when cast to int. Descending swaps the
         // operands.
-        return this.descending ? (int) Long.signum(area2 - area) : (int) Long.signum(area - area2);
+        return this.descending ? Long.signum(area2 - area) : Long.signum(area - area2);
     }
 }

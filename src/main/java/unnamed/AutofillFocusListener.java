@@ -54,7 +54,7 @@ public final class AutofillFocusListener extends AutofillNodeBase implements Foc
                 if (enteredConfig != null && TextStyle.isAutofillable(enteredConfig)) {
                     int i = enteredNode.semanticsId;
                     LayoutTree layoutTree = this.root;
-                    LayoutNode trackedNode = (LayoutNode) layoutTree.positions.get(i);
+                    LayoutNode trackedNode = layoutTree.positions.get(i);
                     // Nodes absent from positions, or with stateIndex -4, get no enter
                     // notification.
                     if (trackedNode != null && trackedNode.stateIndex != -4) {

@@ -24,7 +24,7 @@ public final class ChoreographerLambda extends SuspendLambdaBase implements Func
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        ChoreographerLambda lambda = new ChoreographerLambda(2, (Continuation) completion);
+        ChoreographerLambda lambda = new ChoreographerLambda(2, completion);
         return lambda;
     }
 

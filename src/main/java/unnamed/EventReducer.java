@@ -46,9 +46,9 @@ public final class EventReducer implements ActionHandler {
                 long targetPacked = offset.packed;
                 OffsetTracker tracker = (OffsetTracker)source;
                 // 0x7FC00000 in both halves: both coordinates are NaN
-                if ((((PackedOffset)tracker.getOffset()).packed & 0x7fffffff7fffffffL) != 9205357640488583168L
+                if ((tracker.getOffset().packed & 0x7fffffff7fffffffL) != 9205357640488583168L
                         && (targetPacked & 0x7fffffff7fffffffL) != 9205357640488583168L
-                        && Float.intBitsToFloat((int)(((PackedOffset)tracker.getOffset()).packed & 4294967295L))
+                        && Float.intBitsToFloat((int)(tracker.getOffset().packed & 4294967295L))
                         != Float.intBitsToFloat((int)(targetPacked & 4294967295L))) {
                     // Both offsets are defined and their low 32-bit coordinates differ. The change
                     // is handled in a launched job, and the call returns without suspending.

@@ -64,7 +64,7 @@ public final class FocusMeteringAction implements Function2 {
                     CameraHolder componentProvider = this.provider;
                     // If the focus controller refuses the request, the tracker is reset and
                     // nothing more happens.
-                    if (!((ViewfinderView)componentProvider.getFocusController()).controller.submit(request)) {
+                    if (!componentProvider.getFocusController().controller.submit(request)) {
                         tracker.reset();
                     } else {
                         // only the request matching the tracked timestamp may proceed
@@ -105,7 +105,7 @@ public final class FocusMeteringAction implements Function2 {
                         // The delayed timeout is kept in the pending holder, which the error path
                         // hands to cancelPending.
                         pendingTask.element = timeout;
-                        PendingResult result = ((CameraGraphHolder)componentProvider.getCameraGraphHolder()).tasks.submit(request);
+                        PendingResult result = componentProvider.getCameraGraphHolder().tasks.submit(request);
                         result.getClass();
                         meteringView = this.view;
                         counterRef = this.counter;

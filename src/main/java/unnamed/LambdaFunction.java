@@ -86,7 +86,7 @@ public final class LambdaFunction implements Function1 {
                 CameraHolder cameraHolder = (CameraHolder) p1;
                 cameraHolder.getClass();
                 viewState.cameraHolder.setValue(cameraHolder);
-                ZoomValue zoomValue = (ZoomValue) cameraHolder.getCameraInfo().getZoomState().getValue();
+                ZoomValue zoomValue = cameraHolder.getCameraInfo().getZoomState().getValue();
                 if (zoomValue != null) {
                     float settingsValue = ((ItemState) scanViewModel.uiStateFlow.state.getValue()).zoom;
 

@@ -200,10 +200,10 @@ public abstract class ScanResultParser {
             }
             isbn10Check: {
                 if (isbn10 != null) {
-                    final String digits = StringOps.replace(StringOps.replace((String) ((MatchGroupValues) isbn10.groupValues()).get(2), "-", ""), " ", "")
+                    final String digits = StringOps.replace(StringOps.replace(isbn10.groupValues().get(2), "-", ""), " ", "")
                             .toUpperCase(Locale.ROOT);
-                    if (((CharSequence) ((MatchGroupValues) isbn10.groupValues()).get(1)).length() <= 0
-                            || digits.length() == Integer.parseInt((String) ((MatchGroupValues) isbn10.groupValues()).get(1))) {
+                    if (((CharSequence) isbn10.groupValues().get(1)).length() <= 0
+                            || digits.length() == Integer.parseInt(isbn10.groupValues().get(1))) {
                         if (IsbnUtils.isIsbn(digits) && IsbnUtils.hasValidCheckDigit(digits)) {
                             compute = IsbnUtils.parseIsbn(digits);
                             break productCode;
@@ -358,7 +358,7 @@ public abstract class ScanResultParser {
                         if (aiMatch == null || aiMatch.range().first != position) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
-                        ai = (String) ((MatchGroupValues) aiMatch.groupValues()).get(1);
+                        ai = aiMatch.groupValues().get(1);
                         definition = ApplicationIdentifiers.findEntry(ai);
                         if (definition == null) {
                             throw new IllegalStateException("Unsupported AI");

@@ -11,7 +11,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -509,7 +508,7 @@ public final class ScanViewModel extends ViewModel {
         SavedValues value = h.savedValues;
         // Keys from the live, deferred and regular maps are merged, so a key in more than one of
         // them may appear twice.
-        Iterable keys = CollectionsKt.plus(CollectionsKt.plus(((LinkedHashMap) value.liveValues).keySet(), (Iterable) ((LinkedHashMap) value.liveDeferred).keySet()), (Iterable) h.regular.keySet());
+        Iterable keys = CollectionsKt.plus(CollectionsKt.plus(value.liveValues.keySet(), (Iterable) value.liveDeferred.keySet()), (Iterable) h.regular.keySet());
         ArrayList list = new ArrayList<>();
         Iterator iterator = keys.iterator();
 

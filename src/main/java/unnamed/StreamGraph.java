@@ -411,7 +411,7 @@ public final class StreamGraph implements AutoCloseable {
 
     @Override
     public final void close() {
-        for (CloseableResource resource : (Iterable<CloseableResource>) (ResourceMapValues) resources.values()) {
+        for (CloseableResource resource : (Iterable<CloseableResource>) resources.values()) {
             ResourceCloser.INSTANCE.close(resource);
         }
     }

@@ -131,7 +131,7 @@ public final class SwitchTask implements Function0 {
                 Gate gate = (Gate) target$iv$iv;
                 Completion callback = (Completion) anon$iv$iv;
                 // Completes only while the counter reads 0. Otherwise the call does nothing.
-                if (((IntCounter) gate.counter).get() == 0) {
+                if (gate.counter.get() == 0) {
                     callback.complete();
                 }
                 return unit;

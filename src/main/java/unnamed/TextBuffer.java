@@ -4,7 +4,6 @@ import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
-import java.util.regex.Matcher;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -544,7 +543,7 @@ public final class TextBuffer {
                 Preconditions.require("Failed requirement.");
                 return null;
             }
-            value = ((Matcher) firstMatch.matcher).group();
+            value = firstMatch.matcher.group();
             this.end += value.length();
             type = NodeType.LITERAL;
         }

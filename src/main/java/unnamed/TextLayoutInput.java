@@ -59,7 +59,7 @@ public final class TextLayoutInput {
       if (source instanceof Spanned) {
         Spanned spanned = (Spanned) source;
         // Drop spans that do not affect text metrics
-        if (SpanChecks.hasSpans(spanned, CharacterStyle.class) && (spans = (CharacterStyle[]) spanned.getSpans(0, source.length(), CharacterStyle.class)) != null && spans.length != 0) {
+        if (SpanChecks.hasSpans(spanned, CharacterStyle.class) && (spans = spanned.getSpans(0, source.length(), CharacterStyle.class)) != null && spans.length != 0) {
           // The copy is made only when the first span must be removed, so the original text is
           // never modified.
           SpannableString spannableString = null;

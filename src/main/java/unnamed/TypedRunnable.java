@@ -9,7 +9,6 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ScheduledExecutorService;
@@ -249,7 +248,7 @@ public final class TypedRunnable implements Runnable {
             ListenerRegistry registry = (ListenerRegistry) this.target;
             Set listeners = new HashSet<>();
             if (registry != null) {
-               listeners.addAll((LinkedHashSet) registry.listeners);
+               listeners.addAll(registry.listeners);
             }
             return;
          }

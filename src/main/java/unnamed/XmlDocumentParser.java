@@ -5,7 +5,6 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import javax.xml.parsers.ParserConfigurationException;
@@ -45,7 +44,7 @@ public abstract class XmlDocumentParser {
 		// The handler also receives lexical events such as comments and CDATA sections.
 		reader.setProperty("http://xml.org/sax/properties/lexical-handler", handler);
 		// External entities are switched off wherever the parser supports it.
-		Iterator features = ((List) CoroutineUtils.listOf(new String[]{"http://xml.org/sax/features/external-general-entities", "http://xml.org/sax/features/external-parameter-entities"})).iterator();
+		Iterator features = CoroutineUtils.listOf(new String[]{"http://xml.org/sax/features/external-general-entities", "http://xml.org/sax/features/external-parameter-entities"}).iterator();
 
 		while(features.hasNext()) {
 			String feature = (String)features.next();
