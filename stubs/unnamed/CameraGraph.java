@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Stand-in for a camera graph whose runGraph suspends (state machine over ResumeContinuation) until the graph's start job completes. */
 public final class CameraGraph {
     public final CancellableJob started;
@@ -19,13 +21,13 @@ public final class CameraGraph {
         Object result = frame.result;
         switch (frame.label) {
             case 0:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 frame.label = 1;
                 result = started.await(SuspendFrame.of(frame));
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return result;
             case 1:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

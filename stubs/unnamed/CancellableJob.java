@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.function.Consumer;
+import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -112,7 +113,7 @@ public class CancellableJob implements CancellableTask {
 
     @Override
     public synchronized boolean isCancelled() {
-        return cancelCause != null || finalResult instanceof Failure;
+        return cancelCause != null || finalResult instanceof Result.Failure;
     }
 
     public synchronized boolean isCompleted() {
@@ -170,7 +171,7 @@ public class CancellableJob implements CancellableTask {
             bodyDone = true;
             bodyResult = result;
         }
-        if (result instanceof Failure) cancelImpl(((Failure) result).exception);
+        if (result instanceof Result.Failure) cancelImpl(((Result.Failure) result).exception);
         tryFinish();
     }
 
@@ -180,13 +181,13 @@ public class CancellableJob implements CancellableTask {
         synchronized (this) {
             if (completed || !bodyDone || !children.isEmpty()) return;
             result = bodyResult;
-            if (cancelCause != null && !(result instanceof Failure)) result = new Failure(cancelCause);
+            if (cancelCause != null && !(result instanceof Result.Failure)) result = new Result.Failure(cancelCause);
             finalResult = result;
             completed = true;
             fire = new ArrayList<>(handlers);
             handlers.clear();
         }
-        Throwable cause = result instanceof Failure ? ((Failure) result).exception : null;
+        Throwable cause = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         JobState link = parentHandle;
         if (cause != null && !(cause instanceof CancellationException)) {
             boolean handled = isScopedCoroutine() || (link instanceof ChildNode && ((ChildNode) link).childCancelled(cause));
@@ -206,7 +207,7 @@ public class CancellableJob implements CancellableTask {
         synchronized (this) {
             cause = cancelCause;
             if (!completed) children.add(node);
-            else if (cause == null && finalResult instanceof Failure) cause = ((Failure) finalResult).exception;
+            else if (cause == null && finalResult instanceof Result.Failure) cause = ((Result.Failure) finalResult).exception;
         }
         if (cause != null) child.cancelImpl(toCancellation(cause, "Parent job is Cancelling"));
         return node;
@@ -234,7 +235,7 @@ public class CancellableJob implements CancellableTask {
         Throwable cause;
         synchronized (this) {
             if (completed) {
-                cause = finalResult instanceof Failure ? ((Failure) finalResult).exception : null;
+                cause = finalResult instanceof Result.Failure ? ((Result.Failure) finalResult).exception : null;
             } else if (onCancelling && cancelCause != null) {
                 cause = cancelCause;
             } else {
@@ -250,7 +251,7 @@ public class CancellableJob implements CancellableTask {
     public synchronized CancellationException getCancellationException() {
         if (cancelCause != null) return toCancellation(cancelCause, "Job is cancelling");
         if (completed) {
-            if (finalResult instanceof Failure) return toCancellation(((Failure) finalResult).exception, "Job failed");
+            if (finalResult instanceof Result.Failure) return toCancellation(((Result.Failure) finalResult).exception, "Job failed");
             return new CancellationException("Job has completed normally");
         }
         throw new IllegalStateException("Job is still new or active: " + this);
@@ -280,7 +281,7 @@ public class CancellableJob implements CancellableTask {
     /** Deferred.getCompleted: the value of a completed job; its failure is thrown. */
     public synchronized Object getCompletedValue() {
         if (!completed) throw new IllegalStateException("This job has not completed yet");
-        if (finalResult instanceof Failure) Coroutines.sneakyThrow(((Failure) finalResult).exception);
+        if (finalResult instanceof Result.Failure) Coroutines.sneakyThrow(((Result.Failure) finalResult).exception);
         return finalResult;
     }
 
@@ -295,7 +296,7 @@ public class CancellableJob implements CancellableTask {
     public String toString() {
         String state;
         synchronized (this) {
-            state = completed ? (finalResult instanceof Failure ? "Cancelled" : "Completed") : cancelCause != null ? "Cancelling" : started ? "Active" : "New";
+            state = completed ? (finalResult instanceof Result.Failure ? "Cancelled" : "Completed") : cancelCause != null ? "Cancelling" : started ? "Active" : "New";
         }
         return getClass().getSimpleName() + "{" + state + "}@" + Padding.identityHex(this);
     }

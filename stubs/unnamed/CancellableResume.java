@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Result;
 
 /**
  * Stand-in for kotlinx CancellableContinuationImpl: what a suspend primitive resumes. It resumes
@@ -87,7 +88,7 @@ public final class CancellableResume extends CancellableJob implements Continuat
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
-        if (syncResult instanceof Failure) Coroutines.sneakyThrow(((Failure) syncResult).exception);
+        if (syncResult instanceof Result.Failure) Coroutines.sneakyThrow(((Result.Failure) syncResult).exception);
         return syncResult;
     }
 
@@ -104,6 +105,6 @@ public final class CancellableResume extends CancellableJob implements Continuat
             action = onCancel;
         }
         if (action != null) action.run();
-        resumeWith(new Failure(cause));
+        resumeWith(new Result.Failure(cause));
     }
 }

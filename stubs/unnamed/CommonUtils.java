@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure, a string template and Modifier.then (a grab-bag name). */
+/** Stand-in for a string template and Modifier.then (a grab-bag name). */
 public final class CommonUtils {
     private CommonUtils() {
-    }
-
-    /** Rethrows, unwrapped, the exception a continuation was resumed with. */
-    public static void throwOnFailure(Object result) {
-        if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
     }
 
     /** Dagger's DoubleCheck.provider(SwitchingProvider): the binding id of the component, made once. */

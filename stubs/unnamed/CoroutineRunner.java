@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.Result;
 
 /** Stand-in for kotlinx withContext. */
 public final class CoroutineRunner {
@@ -16,7 +17,7 @@ public final class CoroutineRunner {
         LogUtils.flush(ctx);
         LaunchedJob job = new LaunchedJob(ctx, true, (byte) 1);
         return Coroutines.suspendCancellable(continuation, false, waiter -> {
-            job.addHandler(false, true, (Consumer<Throwable>) cause -> waiter.resumeWith(job.isCancelled() ? new Failure(cause) : job.getCompletedValue()));
+            job.addHandler(false, true, (Consumer<Throwable>) cause -> waiter.resumeWith(job.isCancelled() ? new Result.Failure(cause) : job.getCompletedValue()));
             Coroutines.startCoroutine(block, new TaskScope(job.context), job);
         });
     }

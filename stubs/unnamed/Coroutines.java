@@ -5,6 +5,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,8 +35,8 @@ public final class Coroutines {
         Runnable run = () -> {
             Object v = value;
             CancellableTask job = (CancellableTask) ctx.get(ContinuationKeys.jobKey);
-            if (job != null && !(v instanceof Failure) && !job.isActive() && job.isCancelled()) {
-                v = new Failure(job.getCancellationException());
+            if (job != null && !(v instanceof Result.Failure) && !job.isActive() && job.isCancelled()) {
+                v = new Result.Failure(job.getCancellationException());
             }
             cont.resumeWith(v);
         };
@@ -66,7 +67,7 @@ public final class Coroutines {
                     result = ((Function2) block).invoke(receiver, completion);
                     if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return;
                 } catch (Throwable t) {
-                    result = new Failure(t);
+                    result = new Result.Failure(t);
                 }
                 completion.resumeWith(result);
             }

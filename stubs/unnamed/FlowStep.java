@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -26,7 +27,7 @@ final class FlowStep extends ContinuationImpl {
         Object value;
         switch (label) {
             case 0:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 value = values.length == 1
                         ? ((Function2) transform).invoke(values[0], this)
@@ -34,11 +35,11 @@ final class FlowStep extends ContinuationImpl {
                 if (value == CoroutineSingletons.COROUTINE_SUSPENDED) return value;
                 break;
             case 1:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 value = result;
                 break;
             default:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
         // A step whose coroutine was cancelled meanwhile (mapLatest) emits nothing.

@@ -1,13 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin.ResultKt.throwOnFailure and Compose's Updater.set under the names the trash row calls (a grab-bag name). */
+/** Stand-in for Compose's Updater.set under the names the trash row calls (a grab-bag name). */
 public final class MathKt {
     private MathKt() {
-    }
-
-    /** Rethrows, unwrapped, the exception a continuation was resumed with. */
-    public static void throwOnFailure(Object result) {
-        if (result instanceof Failure) Coroutines.sneakyThrow(((Failure) result).exception);
     }
 
     public static void set(Object key, Composer composer, Object value) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /** Stand-in for kotlin.coroutines.Continuation (widest alias): resumed with a value or a Failure. */
 public interface Resumable {
     CoroutineContext getContext();
@@ -7,6 +9,6 @@ public interface Resumable {
     void resumeWith(Object valueOrFailure);
 
     default void resumeWithException(Throwable exception) {
-        resumeWith(new Failure(exception));
+        resumeWith(new Result.Failure(exception));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 /**
  * Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl, the root of every compiled
  * frame. resumeWith runs the frame and, as each one finishes, hands its outcome up the completion
@@ -37,7 +39,7 @@ public abstract class ResumableBase implements Continuation {
                 outcome = frame.invokeSuspend(param);
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) return;
             } catch (Throwable t) {
-                outcome = new Failure(t);
+                outcome = new Result.Failure(t);
             }
             if (up instanceof ResumableBase) {
                 frame = (ResumableBase) up;

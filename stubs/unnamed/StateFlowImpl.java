@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
@@ -139,7 +140,7 @@ public final class StateFlowImpl implements Flow {
         @Override
         public Object invokeSuspend(Object result) {
             try {
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 while (true) {
                     if (label == 0) {
                         LogUtils.flush(context);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class ChoreographerLambda extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure.
-        MathUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Returns the calling thread's Choreographer, which throws if the thread has no Looper.
         Choreographer choreographer = Choreographer.getInstance();
         return choreographer;

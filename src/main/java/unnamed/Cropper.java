@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Two cuts under one name: a code's label thumbnail out of a decoded picture (static), and the map
@@ -13,10 +14,10 @@ public final class Cropper {
     public static ThumbnailBitmap crop(Bitmap bitmap, ImageSourceType region) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
-        int left = StdlibKt.clamp((int) Math.floor(region.left * width), 0, width - 1);
-        int top = StdlibKt.clamp((int) Math.floor(region.top * height), 0, height - 1);
-        int right = StdlibKt.clamp((int) Math.ceil(region.right * width), left + 1, width);
-        int bottom = StdlibKt.clamp((int) Math.ceil(region.bottom * height), top + 1, height);
+        int left = RangesKt.coerceIn((int) Math.floor(region.left * width), 0, width - 1);
+        int top = RangesKt.coerceIn((int) Math.floor(region.top * height), 0, height - 1);
+        int right = RangesKt.coerceIn((int) Math.ceil(region.right * width), left + 1, width);
+        int bottom = RangesKt.coerceIn((int) Math.ceil(region.bottom * height), top + 1, height);
         Bitmap cut = Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
         // The picture is recycled after the labels are cut, so the thumbnail must not be it.
         return new ThumbnailBitmap(cut != bitmap ? cut : bitmap.copy(Bitmap.Config.ARGB_8888, false));

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,21 +37,21 @@ public final class CsvExportCoroutine extends SuspendLambda implements Function2
     @Override
     public Object invokeSuspend(Object result) {
         if (label == 0) {
-            MathKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             HistoryCsvExporter exporter = new HistoryCsvExporter(() -> viewModel.application.database, viewModel.workerDispatcher);
             try {
                 result = exporter.exportScans(request, target, this);
             } catch (Throwable failure) {
-                result = new Failure(failure);
+                result = new Result.Failure(failure);
             }
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
-        if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+        if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof CancellationException) ResultKt.throwOnFailure(result);
         viewModel.savedState.remove("csvWriting");
         viewModel.savedState.remove("pendingCsv");
         viewModel.pendingRestore = null;
-        if (result instanceof Failure) viewModel.setError("CSVの書き出しに失敗しました。");
+        if (result instanceof Result.Failure) viewModel.setError("CSVの書き出しに失敗しました。");
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import net.ponj.qr.data.ScanDao;
 
@@ -41,7 +42,7 @@ public final class DatabaseCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         Object[] lists = (Object[]) outcome;
         viewModel.trashState.setValue(lists[0]);
         // A page or filter changed meanwhile has its own query coming.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,12 +36,12 @@ public final class DecodeCoroutine extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         if (label == 0) {
-            MathKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             result = thumbnail.await(SuspendFrame.of(this));
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
-        MathKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ThumbnailBitmap decoded = (ThumbnailBitmap) result;
         if (viewModel.loadGeneration != loadGeneration) return Unit.INSTANCE;
         StateFlowImpl flow = viewModel.uiState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Counts the history (live rows, live favourites, trash) on IO for each data version, as favoritesFlow's Counters. */
 public final class FavoritesCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
@@ -24,7 +26,7 @@ public final class FavoritesCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         return outcome;
     }
 }

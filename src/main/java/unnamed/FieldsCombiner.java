@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
@@ -24,7 +25,7 @@ public final class FieldsCombiner extends SuspendLambda implements Function4 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        MathKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return new QueryFilter((String) query, (String) kind, (Boolean) favorites);
     }
 }

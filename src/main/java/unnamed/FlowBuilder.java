@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class FlowBuilder extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         switch (label) {
             case 0: {
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 Flow flow = kind == 11 ? ((ScanViewModel) source).dataVersion : (Flow) source;
                 Object r = flow.collect(collector, this);
@@ -44,7 +45,7 @@ public final class FlowBuilder extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +32,7 @@ public final class FlowTransform extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        MathKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (kind == 1) {
             KeyValuePair answer = (KeyValuePair) value;
             return new ScanResults((QueryFilter) answer.first, (List<TrashItem>) answer.second);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ImageObserver extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        MathKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.settingsHolder.getValue();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Reads the settings from the store at start (kind 9) and shows them, unless setSelection came first (it cancels this job). */
 public final class InitCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
@@ -23,7 +25,7 @@ public final class InitCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         viewModel.selectionState.updateState(null, outcome);
         return outcome;
     }

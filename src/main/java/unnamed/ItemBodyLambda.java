@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.common.BitMatrix;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import net.ponj.qr.R;
@@ -127,14 +128,14 @@ public final class ItemBodyLambda implements Function3 {
     static Object codeImage(ScanResult result) {
         try {
             BitMatrix matrix = BarcodeSupport.encodeBarcode(result);
-            if (matrix == null) return new Failure(new IllegalArgumentException(result.format));
+            if (matrix == null) return new Result.Failure(new IllegalArgumentException(result.format));
             Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
             for (int y = 0; y < matrix.getHeight(); y++) {
                 for (int x = 0; x < matrix.getWidth(); x++) bitmap.setPixel(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
             return bitmap;
         } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
-            return new Failure(e);
+            return new Result.Failure(e);
         }
     }
 

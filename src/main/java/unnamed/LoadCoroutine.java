@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -47,20 +49,20 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         if (label == 0) {
-            MathKt.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             label = 1;
             LoadImageCoroutine load = new LoadImageCoroutine(viewModel, uri, cropRect, viewModel.resolveFilter(), preview, labels, null);
             try {
                 result = CoroutineRunner.runWithContext(viewModel.workerDispatcher, load, this);
             } catch (Throwable failure) {
                 // A load that failed while withContext was still starting throws here instead.
-                result = new Failure(failure);
+                result = new Result.Failure(failure);
             }
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
-        if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+        if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof CancellationException) ResultKt.throwOnFailure(result);
         if (viewModel.revision != revision) return Unit.INSTANCE;
-        List detections = result instanceof Failure ? null : (List) result;
+        List detections = result instanceof Result.Failure ? null : (List) result;
         LinkedHashMap<String, ThumbnailBitmap> thumbnails = new LinkedHashMap<>();
         if (labels.element != null) {
             for (Object pair : (List) labels.element) {
@@ -74,7 +76,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2 {
         }
         String message = null;
         if (detections == null) {
-            message = ((Failure) result).exception.getMessage();
+            message = ((Result.Failure) result).exception.getMessage();
         } else if (detections.isEmpty()) {
             message = "この画像からコードが見つかりませんでした。";
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Opens a history record: reads it on IO and shows it as saved on the detail screen, parsing it there. */
 public final class LoadHistoryCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
@@ -23,7 +25,7 @@ public final class LoadHistoryCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         if (outcome != null) {
             // This job is thumbnailJob, which selectResult cancels: let go of it first.
             viewModel.thumbnailJob = null;

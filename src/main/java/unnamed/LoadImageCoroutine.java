@@ -12,10 +12,13 @@ import java.io.FilterInputStream;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.ranges.RangesKt;
 
 /**
  * Opens the image at $uri and crops it to $cropRect, given as fractions from 0 to 1. It applies
@@ -61,7 +64,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
     @Override
     public final Object invokeSuspend(Object object) {
         try {
-            StdlibKt.throwOnFailure(object);
+            ResultKt.throwOnFailure(object);
             TraceSession traceSession = this.context;
             LogUtils.trace(traceSession);
             ScanViewModel viewModel = this.this$0;
@@ -125,9 +128,9 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                             exifStream.close();
                         }
                     } catch (Throwable throwable) {
-                        orientationResult = new ResultFailure(throwable);
+                        orientationResult = new Result.Failure(throwable);
                     }
-                    Integer integer = (Integer) (orientationResult instanceof ResultFailure ? null : orientationResult);
+                    Integer integer = (Integer) (orientationResult instanceof Result.Failure ? null : orientationResult);
                     int orientation;
                     if (integer != null) {
                         orientation = integer;
@@ -142,10 +145,10 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                     // stay in the region. With a width of 1000 and a crop from 0.25 to 0.5, left
                     // is 250 and right is 500. The clamps keep left and top within [0, size-1] and
                     // right and bottom within [1, size].
-                    Rect rect = new Rect(StdlibKt.clamp((int) (float) Math.floor(rotated.left * boundsOptions.outWidth), 0, boundsOptions.outWidth - 1),
-                            StdlibKt.clamp((int) (float) Math.floor(rotated.top * boundsOptions.outHeight), 0, boundsOptions.outHeight - 1),
-                            StdlibKt.clamp((int) (float) Math.ceil(rotated.right * boundsOptions.outWidth), 1, boundsOptions.outWidth),
-                            StdlibKt.clamp((int) (float) Math.ceil(rotated.bottom * boundsOptions.outHeight), 1, boundsOptions.outHeight));
+                    Rect rect = new Rect(RangesKt.coerceIn((int) (float) Math.floor(rotated.left * boundsOptions.outWidth), 0, boundsOptions.outWidth - 1),
+                            RangesKt.coerceIn((int) (float) Math.floor(rotated.top * boundsOptions.outHeight), 0, boundsOptions.outHeight - 1),
+                            RangesKt.coerceIn((int) (float) Math.ceil(rotated.right * boundsOptions.outWidth), 1, boundsOptions.outWidth),
+                            RangesKt.coerceIn((int) (float) Math.ceil(rotated.bottom * boundsOptions.outHeight), 1, boundsOptions.outHeight));
                     // Halve the resolution until the decoded region stays within 8 megapixels.
                     int sampleSize = 1;
                     while (true) {
@@ -330,9 +333,9 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                         // others are still collected.
                                         cropped = Cropper.crop(bitmap, detection.region);
                                     } catch (Throwable throwable) {
-                                        cropped = new ResultFailure(throwable);
+                                        cropped = new Result.Failure(throwable);
                                     }
-                                    if (cropped instanceof ResultFailure) {
+                                    if (cropped instanceof Result.Failure) {
                                         cropped = null;
                                     }
                                     ThumbnailBitmap thumbnail = (ThumbnailBitmap) cropped;

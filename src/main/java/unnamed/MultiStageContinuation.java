@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class MultiStageContinuation extends Segment implements ComposableContent {
@@ -108,12 +109,12 @@ public final class MultiStageContinuation extends Segment implements ComposableC
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SessionHolder) this.target).shutdown(true);
                 return Unit.INSTANCE;
             case 1:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CloseableResource resource = ((ResourceOwner) this.target).resource;
                     // A null resource is skipped.
                     if (resource != null) {
@@ -123,7 +124,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                 }
             case 2:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ScreenFlashHandle screenFlash = ((FlashController) this.target).screenFlash;
                     if (screenFlash != null) {
                         screenFlash.clear();
@@ -136,20 +137,20 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                 }
             case 3:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Counters) this.target).pendingCount.incrementAndGet();
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PreparedState state = (PreparedState) this.target;
                     // The built value is stored on the state and also returned as the result.
                     return state.result = Builders.build(state.first, state.second);
                 }
             case 5:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Request request = (Request) this.target;
                     // Both a null request and a null listener are tolerated.
                     if (request != null) {
@@ -162,7 +163,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                 }
             default:
                 {
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ((Action) ((Holder) this.target).action).invoke();
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class PositiveCountCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before the count is tested.
-        CommonUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.count > 0;
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -101,7 +102,7 @@ public final class QrResultLambda implements Function3 {
                     ImageResult imageResult = (ImageResult) observableState.getValue();
                     if (imageResult != null) {
                         Object data = imageResult.data;
-                        if (!(data instanceof Failure)) {
+                        if (!(data instanceof Result.Failure)) {
                             bitmap = (Bitmap) data;
                         }
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Parses an opened or restored result (kind 25) on IO and puts the parse on the result screen
  * (ItemState.parsed) while that result is still shown.
@@ -28,7 +30,7 @@ public final class ResultCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         showParsed(viewModel, result.getId(), (ParsedContent) outcome);
         return outcome;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import net.ponj.qr.data.ScanRecord;
 
 /**
@@ -32,7 +33,7 @@ public final class SaveCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        if (outcome instanceof Failure) {
+        if (outcome instanceof Result.Failure) {
             if (waiting) viewModel.setResultStatus(result.getId(), SaveStatus.FAILED);
             return outcome;
         }

@@ -471,9 +471,9 @@ public abstract class ScanResultParser {
                 try {
                     format = BarcodeFormat.valueOf(rawFormat);
                 } catch (Throwable t) {
-                    format = new Failure(t);
+                    format = new kotlin.Result.Failure(t);
                 }
-                final BarcodeFormat codeFormat = (BarcodeFormat) (format instanceof Failure ? BarcodeFormat.QR_CODE : format);
+                final BarcodeFormat codeFormat = (BarcodeFormat) (format instanceof kotlin.Result.Failure ? BarcodeFormat.QR_CODE : format);
                 final Result content = new Result(rawResult, null, null, codeFormat);
                 final ResultParser[] parsers = {new BookmarkDoCoMoResultParser(), new AddressBookDoCoMoResultParser(), new EmailDoCoMoResultParser(), new AddressBookAUResultParser(), new VCardResultParser(), new BizcardResultParser(), new VEventResultParser(), new EmailAddressResultParser(), new SMTPResultParser(), new TelResultParser(), new SMSMMSResultParser(), new SMSTOMMSTOResultParser(), new GeoResultParser(), new WifiResultParser(), new URLTOResultParser(), new URIResultParser(), new ISBNResultParser(), new ProductResultParser(), new ExpandedProductResultParser(), new VINResultParser()};
                 final int count = parsers.length;
@@ -752,9 +752,9 @@ public abstract class ScanResultParser {
         try {
             parsed = new URI(source);
         } catch (final Throwable t) {
-            parsed = new Failure(t);
+            parsed = new kotlin.Result.Failure(t);
         }
-        final URI uri = (URI) (parsed instanceof Failure ? null : parsed);
+        final URI uri = (URI) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) {
             return new ParsedContent(null, null, null, null, null, 31);
         }
@@ -833,9 +833,9 @@ public abstract class ScanResultParser {
             try {
                 ascii = IDN.toASCII((String) parts.get(1));
             } catch (final Throwable t) {
-                ascii = new Failure(t);
+                ascii = new kotlin.Result.Failure(t);
             }
-            final String domain = (String) (ascii instanceof Failure ? null : ascii);
+            final String domain = (String) (ascii instanceof kotlin.Result.Failure ? null : ascii);
             if (domain == null || !StringExtensions.contains(domain, '.')) {
                 return valid;
             }

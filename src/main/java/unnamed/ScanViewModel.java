@@ -23,6 +23,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -212,9 +213,9 @@ public final class ScanViewModel extends ViewModel {
                 List ids = list != null ? list : empty;
                 result = new PendingRestore(scanScope, filter, ids);
             } catch (Throwable error) {
-                result = new Failure(error);
+                result = new Result.Failure(error);
             }
-            pr = (PendingRestore) (result instanceof Failure ? null : result);
+            pr = (PendingRestore) (result instanceof Result.Failure ? null : result);
         } else {
             pr = null;
         }

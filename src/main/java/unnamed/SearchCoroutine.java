@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import net.ponj.qr.data.ScanDao;
 
 /**
@@ -32,7 +33,7 @@ public final class SearchCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         return outcome;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /** Writes the chosen settings to the store, unless a later setSelection has taken over (saveGeneration). */
 public final class SelectionCoroutine extends ViewModelCoroutine {
     public final ScanViewModel viewModel;
@@ -28,7 +30,7 @@ public final class SelectionCoroutine extends ViewModelCoroutine {
 
     @Override
     protected Object apply(Object outcome) {
-        MathKt.throwOnFailure(outcome);
+        ResultKt.throwOnFailure(outcome);
         return outcome;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +34,7 @@ public final class ThumbnailCapture extends SuspendLambda implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        MathKt.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         viewModel.showResult(this.result, thumbnail);
         StateFlowImpl flow = viewModel.uiState;
         while (true) {

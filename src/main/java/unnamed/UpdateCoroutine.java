@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -46,12 +48,12 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
     public Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (!immediate && Coroutines.delay(500L, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
                 // fall through
             case 1: {
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 ScanResult shown = ((ItemState) viewModel.uiState.getValue()).result;
                 if (shown != null && shown.getId().equals(this.result.getId()) && (!shown.getNote().equals(note) || shown.isFavorite() != favorite)) {
                     return Unit.INSTANCE;
@@ -70,14 +72,14 @@ public final class UpdateCoroutine extends SuspendLambda implements Function2 {
                 try {
                     result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, write, this);
                 } catch (Throwable failure) {
-                    result = new Failure(failure);
+                    result = new Result.Failure(failure);
                 }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             }
             // fall through
             default:
-                if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
-                if (result instanceof Failure) {
+                if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof CancellationException) ResultKt.throwOnFailure(result);
+                if (result instanceof Result.Failure) {
                     viewModel.setResultStatus(this.result.getId(), SaveStatus.FAILED);
                 } else {
                     viewModel.setResultStatus(this.result.getId(), SaveStatus.SAVED);

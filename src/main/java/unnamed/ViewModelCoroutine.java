@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,13 +49,13 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         switch (label) {
             case 0:
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 1;
                 if (lock() != null && lock().lock(null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
                 result = Unit.INSTANCE;
                 // fall through
             case 1: {
-                MathKt.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 label = 2;
                 Function2 work = (scope, c) -> {
                     try {
@@ -67,7 +69,7 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
                     result = CoroutineRunner.runWithContext(IoDispatcher.INSTANCE, work, this);
                 } catch (Throwable failure) {
                     // Work that failed while withContext was still starting throws here instead.
-                    result = new Failure(failure);
+                    result = new Result.Failure(failure);
                 }
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
             }
@@ -75,7 +77,7 @@ public abstract class ViewModelCoroutine extends SuspendLambda implements Functi
             case 2:
                 label = 3;
                 try {
-                    if (result instanceof Failure && ((Failure) result).exception instanceof CancellationException) MathKt.throwOnFailure(result);
+                    if (result instanceof Result.Failure && ((Result.Failure) result).exception instanceof CancellationException) ResultKt.throwOnFailure(result);
                     return apply(result);
                 } finally {
                     if (lock() != null) lock().unlock(null);

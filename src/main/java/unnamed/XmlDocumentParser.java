@@ -10,6 +10,7 @@ import java.util.Map;
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
+import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -179,11 +180,11 @@ public abstract class XmlDocumentParser {
 			try {
 				parsed = new TextBuffer(text, nestedCounter, depth + 1).parseJson();
 			} catch (Throwable e) {
-				parsed = new Failure(e);
+				parsed = new Result.Failure(e);
 			}
 
 			// A parse failure leaves json null rather than failing the whole document.
-			if(parsed instanceof Failure) {
+			if(parsed instanceof Result.Failure) {
 				parsed = null;
 			}
 

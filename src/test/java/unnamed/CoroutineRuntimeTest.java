@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
@@ -84,7 +85,7 @@ public class CoroutineRuntimeTest {
         public Object invokeSuspend(Object result) {
             switch (label) {
                 case 0:
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     if (waiting == null) return Thread.currentThread().getName();
                     label = 1;
                     waiting.countDown();
@@ -93,7 +94,7 @@ public class CoroutineRuntimeTest {
                     }
                     return "woke";
                 default:
-                    MathKt.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     return "woke";
             }
         }
