@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater.set and the key-hash finishers under the names the rows call. */
+/** Stand-in for Compose's Updater.set and the key-hash finisher (a no-op: the stand-in keeps no key hash in a node). */
 public class Updater extends NodeProperty {
     public Updater(int which) {
         super(which);
@@ -11,8 +11,5 @@ public class Updater extends NodeProperty {
     }
 
     public static void finishKeyHash(Composer composer) {
-    }
-
-    public static void commit(Composer composer) {
     }
 }

@@ -66,15 +66,15 @@ public final class ComposeLambda implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer, iconPaintermRememberIcon);
-                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, iconPaintermRememberIcon);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
                     SetterKey setterKey = ComposeKeys.SET_COMPOSITE_HASH;
                     // The composite hash is written only when inserting or when the remembered
                     // value differs, so unchanged nodes are not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setterKey);
                     }
-                    MathKt.set(ComposeKeys.SET_MODIFIER, composer, layoutStateMaterialize);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer, layoutStateMaterialize);
                     num = 6;
                     threeArgFunction.invoke(ContentScope.INSTANCE, composer, num);
                     composer.endGroup(true);
@@ -97,13 +97,13 @@ public final class ComposeLambda implements ComposableContent {
                     } else {
                         composer2.useNode();
                     }
-                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer2, containerSpecNewContainer);
-                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, containerSpecNewContainer);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
                     SetterKey setterKey2 = ComposeKeys.SET_COMPOSITE_HASH;
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         HashUpdater.apply(compositeKeyHash2, composer2, compositeKeyHash2, setterKey2);
                     }
-                    MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
                     composableLambda.invoke(composer2, 0);
                     composer2.endGroup(true);
                 }

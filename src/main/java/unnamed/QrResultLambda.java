@@ -82,7 +82,7 @@ public final class QrResultLambda implements Function3 {
                     Updater.set(LayoutKeys.localsKey, composer, context);
                     Integer valueOf = Integer.valueOf(hashCode);
                     Updater.set(LayoutKeys.keyHashKey, composer, valueOf);
-                    Updater.commit(composer);
+                    Updater.finishKeyHash(composer);
                     Updater.set(LayoutKeys.modifierKey, composer, materialized);
                     String title = ScanResultComposablesKt.formatDisplayName(scanResult.format).concat(" · 読み取った内容から再生成");
                     LocalKey shareKey = ShareKey.local;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import net.ponj.qr.R;
 
@@ -133,11 +134,11 @@ public final class RenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MathKt.set(contentColorUpdater, composer, contentColorValue);
-                        MathKt.set(localsUpdater, composer, localMap);
-                        MathKt.set(densityUpdater, composer, hash);
-                        MathKt.finishUpdate(composer);
-                        MathKt.set(modifierUpdater, composer, materialized);
+                        Updater.set(contentColorUpdater, composer, contentColorValue);
+                        Updater.set(localsUpdater, composer, localMap);
+                        Updater.set(densityUpdater, composer, hash);
+                        Updater.finishKeyHash(composer);
+                        Updater.set(modifierUpdater, composer, materialized);
                         ImageComposables.Image(new BitmapPainter(bitmap), "コードを選ぶ画像", Modifier.companion, composer, 432, 248);
                         // This group wraps the whole loop so the per-item groups below stay
                         // balanced even when the list is empty.
@@ -188,11 +189,11 @@ public final class RenderLambda implements Function3 {
                                 // 290 - 24 = 266 is clamped to 300 - 48 = 252.
                                 float centerX = (source.left + source.right) / 2.0F * imageWidth;
                                 float widthValue = clampedW.value;
-                                float offsetX = ((DpValue) MathKt.coerceIn(new DpValue(centerX - widthValue / 2.0F), new DpValue(0.0F), new DpValue(imageWidth - widthValue))).value;
+                                float offsetX = RangesKt.coerceIn(new DpValue(centerX - widthValue / 2.0F), new DpValue(0.0F), new DpValue(imageWidth - widthValue)).value;
                                 float centerY = (source.top + source.bottom) / 2.0F * imageHeight;
                                 float heightValue = clampedH.value;
                                 LayoutState positioned = Modifier.size(Offsets.offset(offsetX,
-                                        ((DpValue) MathKt.coerceIn(new DpValue(centerY - heightValue / 2.0F), new DpValue(0.0F), new DpValue(imageHeight - heightValue))).value),
+                                        RangesKt.coerceIn(new DpValue(centerY - heightValue / 2.0F), new DpValue(0.0F), new DpValue(imageHeight - heightValue)).value),
                                         widthValue, heightValue);
                                 ContentLocal colorLocal = ThemeLocals.LocalColors;
                                 long themeColor = ((ThemeColors) composer.consume(colorLocal)).background;
@@ -235,11 +236,11 @@ public final class RenderLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                MathKt.set(contentColorUpdater, composer, contentColor2);
-                                MathKt.set(localsUpdater, composer, localMap2);
-                                MathKt.set(densityUpdater, composer, hash2);
-                                MathKt.finishUpdate(composer);
-                                MathKt.set(modifierUpdater, composer, materialized2);
+                                Updater.set(contentColorUpdater, composer, contentColor2);
+                                Updater.set(localsUpdater, composer, localMap2);
+                                Updater.set(densityUpdater, composer, hash2);
+                                Updater.finishKeyHash(composer);
+                                Updater.set(modifierUpdater, composer, materialized2);
                                 SurfaceHelper.surface(null, null, ((ThemeColors) composer.consume(colorLocal)).background, 0L, 0.0F, 0.0F, ComposeRuntimeUtils.composableLambda(-682861547, new NumberedLabel(index), composer),
                                         composer, 12582912, 123);
                                 // Closes the reusable overlay node first (true), then the item's
@@ -404,12 +405,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathKt.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
-                    MathKt.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
+                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
                     Integer integer = hash;
-                    MathKt.set(ComposeConstants.densityUpdater, composer, integer);
-                    MathKt.finishUpdate(composer);
-                    MathKt.set(ComposeConstants.modifierUpdater, composer, modified);
+                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ComposeConstants.modifierUpdater, composer, modified);
                     Spinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -499,12 +500,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathKt.set(ComposeConstants.contentColorUpdater, composer, painter);
-                    MathKt.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeConstants.contentColorUpdater, composer, painter);
+                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
                     Integer integer = hash;
-                    MathKt.set(ComposeConstants.densityUpdater, composer, integer);
-                    MathKt.finishUpdate(composer);
-                    MathKt.set(ComposeConstants.modifierUpdater, composer, base2);
+                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ComposeConstants.modifierUpdater, composer, base2);
                     // The result card is drawn only for non-empty text. The else branch still
                     // opens a group so the following endGroup stays paired.
                     if (result.text.length() > 0) {
@@ -570,12 +571,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathKt.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
-                    MathKt.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
+                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
                     Integer integer = hash;
-                    MathKt.set(ComposeConstants.densityUpdater, composer, integer);
-                    MathKt.finishUpdate(composer);
-                    MathKt.set(ComposeConstants.modifierUpdater, composer, padded2);
+                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(ComposeConstants.modifierUpdater, composer, padded2);
                     DialogFactory.show("ゴミ箱は空です", null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).border, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(true);
                     composer.endGroup(false);

@@ -188,12 +188,12 @@ public abstract class ScanResultComposablesKt {
             } else {
                 $composer.useNode();
             }
-            Updaters.set(LayoutDefaults.setMeasurePolicy, $composer, measurePolicy);
-            Updaters.set(LayoutDefaults.setLocalMap, $composer, localMap$iv);
+            Updater.set(LayoutDefaults.setMeasurePolicy, $composer, measurePolicy);
+            Updater.set(LayoutDefaults.setLocalMap, $composer, localMap$iv);
             Integer hash = hash$iv;
-            Updaters.set(LayoutDefaults.setKeyHash, $composer, hash);
-            Updaters.updateKeyHash($composer);
-            Updaters.set(LayoutDefaults.setModifier, $composer, modifier$iv);
+            Updater.set(LayoutDefaults.setKeyHash, $composer, hash);
+            Updater.finishKeyHash($composer);
+            Updater.set(LayoutDefaults.setModifier, $composer, modifier$iv);
             LayoutDefaults boxScope = LayoutDefaults.INSTANCE;
             // Dispatch follows the enum's declaration order, so reordering the ScreenMode
             // constants changes which screen each case draws. Each branch has its own group key,

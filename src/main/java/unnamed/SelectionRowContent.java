@@ -70,12 +70,12 @@ public final class SelectionRowContent implements Function3 {
                     }
                     // Node properties are applied in this order: measure policy, locals, key hash,
                     // then modifier.
-                    MathUtils.updateNode(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    MathUtils.updateNode(NodeUpdaters.setLocalMap, composer, locals);
+                    Updater.set(NodeUpdaters.setMeasurePolicy, composer, policy);
+                    Updater.set(NodeUpdaters.setLocalMap, composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    MathUtils.updateNode(NodeUpdaters.setKeyHash, composer, boxedKeyHash);
-                    MathUtils.applyKeyHash(composer);
-                    MathUtils.updateNode(NodeUpdaters.setModifier, composer, modifier);
+                    Updater.set(NodeUpdaters.setKeyHash, composer, boxedKeyHash);
+                    Updater.finishKeyHash(composer);
+                    Updater.set(NodeUpdaters.setModifier, composer, modifier);
                     SectionHeader.show("\u69cb\u9020\u5316\u30c7\u30fc\u30bf", composer, 6);
                     // These keys must match the string values held in the state; the second value
                     // of each entry is what the tab shows.

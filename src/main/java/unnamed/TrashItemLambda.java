@@ -77,11 +77,11 @@ public final class TrashItemLambda implements ComposableContent {
                     } else {
                         composer2.useNode();
                     }
-                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer2, measurePolicyRememberPolicy);
-                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap);
-                    MathKt.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash));
-                    MathKt.endUpdate(composer2);
-                    MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, measurePolicyRememberPolicy);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap);
+                    Updater.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash));
+                    Updater.finishKeyHash(composer2);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize);
                     // Favorites get the star label in front of the display name; other items show
                     // the name alone.
                     String str = (trashItem.favorite ? "★ お気に入り・" : "").concat(Formatters.displayName(trashItem.format));
@@ -114,11 +114,11 @@ public final class TrashItemLambda implements ComposableContent {
                     } else {
                         composer2.useNode();
                     }
-                    MathKt.set(ComposeKeys.SET_MEASURE_POLICY, composer2, iconPaintermRememberIcon);
-                    MathKt.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
-                    MathKt.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash2));
-                    MathKt.endUpdate(composer2);
-                    MathKt.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
+                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, iconPaintermRememberIcon);
+                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
+                    Updater.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash2));
+                    Updater.finishKeyHash(composer2);
+                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
                     // The restore action is rebuilt when the view model instance or the item
                     // changes.
                     boolean zChanged2 = composer2.changedInstance(scanViewModel) | composer2.changed(trashItem);
