@@ -28,6 +28,6 @@ public final class Clickable implements Function1 {
     }
 
     public static LayoutState withTag(LayoutState modifier, String tag) {
-        return CoroutinesKt.testTag(modifier, tag);
+        return TestTagKt.testTag(modifier, tag);
     }
 }

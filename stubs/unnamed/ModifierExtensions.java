@@ -6,6 +6,6 @@ public final class ModifierExtensions {
     }
 
     public static LayoutState withTag(LayoutState modifier, String tag) {
-        return CoroutinesKt.testTag(modifier, tag);
+        return TestTagKt.testTag(modifier, tag);
     }
 }

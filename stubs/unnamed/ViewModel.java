@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for androidx.lifecycle.ViewModel: clear() cancels viewModelScope, then runs onCleared. */
 public abstract class ViewModel {
-    /** viewModelScope, made on first use (CoroutinesKt.viewModelScope). */
+    /** viewModelScope, made on first use (ViewModelKt.getViewModelScope). */
     CoroutineScope scope;
 
     protected void onCleared() {

@@ -76,7 +76,7 @@ public final class ActionDispatchLambda implements Function3 {
                 // run.
                 if (composer.shouldExecute(1 & n, (n & 0x13) != 18)) {
                     Dp shape = DpUtils.toDp(16.0f);
-                    LayoutState modifier = CoroutinesKt.withTag(Modifier.sized(columnScope, 52.0f, 2), "result-rescan");
+                    LayoutState modifier = TestTagKt.testTag(Modifier.sized(columnScope, 52.0f, 2), "result-rescan");
                     ScanViewModel viewModel = this.this$0;
                     boolean bl = composer.changed(viewModel);
                     Object object4 = composer.rememberedValue();

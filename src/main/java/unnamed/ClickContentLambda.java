@@ -16,7 +16,7 @@ public final class ClickContentLambda implements ComposableContent {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 2) {
-            CoroutineUtils.IconButton(onClick::invoke, CoroutinesKt.testTag(Modifier.INSTANCE, "back"), false, null, null, null, null, Labels.of(7), (Composer) composer, 805306368, 510);
+            CoroutineUtils.IconButton(onClick::invoke, TestTagKt.testTag(Modifier.INSTANCE, "back"), false, null, null, null, null, Labels.of(7), (Composer) composer, 805306368, 510);
         } else {
             CoroutineUtils.TextButton(onClick::invoke, null, false, null, null, null, Labels.of(13), (Composer) composer, 805306368, 510);
         }

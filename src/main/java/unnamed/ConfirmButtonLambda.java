@@ -15,7 +15,7 @@ public final class ConfirmButtonLambda implements ComposableContent {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CoroutineUtils.TextButton(onConfirm::invoke, CoroutinesKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
+        CoroutineUtils.TextButton(onConfirm::invoke, TestTagKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
                 destructive ? Labels.of(14) : Labels.text("ゴミ箱に移す"), (Composer) composer, 805306368, 508);
         return Unit.INSTANCE;
     }

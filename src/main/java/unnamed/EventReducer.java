@@ -52,7 +52,7 @@ public final class EventReducer implements ActionHandler {
                         != Float.intBitsToFloat((int)(targetPacked & 4294967295L))) {
                     // Both offsets are defined and their low 32-bit coordinates differ. The change
                     // is handled in a launched job, and the call returns without suspending.
-                    CoroutinesKt.launchWithDefaults((CoroutineScope)out, null, null, new GestureTask(tracker, targetPacked, null, (byte)2), 3);
+                    LaunchKt.launch((CoroutineScope)out, null, null, new GestureTask(tracker, targetPacked, null, (byte)2), 3);
                     return unit;
                 }
 

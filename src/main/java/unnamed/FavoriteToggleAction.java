@@ -43,7 +43,7 @@ public final class FavoriteToggleAction implements Function0 {
                     currentCapture.cancel(null);
                 }
                 scanViewModel.thumbnailJob = null;
-                scanViewModel.thumbnailJob = CoroutinesKt.launch(ViewModelScopes.scopeOf(scanViewModel), null, null, new LoadHistoryCoroutine(scanViewModel, itemPath, null), 3);
+                scanViewModel.thumbnailJob = LaunchKt.launch(ViewModelKt.getViewModelScope(scanViewModel), null, null, new LoadHistoryCoroutine(scanViewModel, itemPath, null), 3);
             }
         }
         return Unit.INSTANCE;

@@ -26,12 +26,12 @@ public final class HeaderLambda implements ComposableContent {
             CoroutineUtils.TextButton(() -> {
                 viewModel.openTrash();
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash"), false, null, null, null,
+            }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash"), false, null, null, null,
                     Labels.text("ゴミ箱 (" + c.third + ")"), (Composer) comp, 805306368, 508);
             CoroutineUtils.TextButton(() -> {
                 TrashConfirm.ask(viewModel, null, true);
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-all"), c.first > 0, null, null, null, Labels.text("すべてゴミ箱へ"), (Composer) comp, 805306368, 504);
+            }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash-all"), c.first > 0, null, null, null, Labels.text("すべてゴミ箱へ"), (Composer) comp, 805306368, 504);
             return Unit.INSTANCE;
         }), composer, 0, 0);
         return Unit.INSTANCE;

@@ -42,13 +42,13 @@ public final class ItemBodyLambda implements Function3 {
         composer.startReplaceGroup(-1281);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         MutableState editing = remember(composer, Boolean.FALSE);
-        TextComposables.text(ScanResultComposablesKt.formatDisplayName(result.format), CoroutinesKt.testTag(Modifier.INSTANCE, "result-format"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+        TextComposables.text(ScanResultComposablesKt.formatDisplayName(result.format), TestTagKt.testTag(Modifier.INSTANCE, "result-format"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
         new RenderLambda(state, result, viewModel, editing, (byte) 4).invoke(ScopeImpl.INSTANCE, composer, 0);
         String marks = (result.favorite ? "★ お気に入り" : "") + (result.favorite && !result.note.isEmpty() ? " ・ " : "") + result.note;
         if (!marks.isEmpty()) {
             composer.startReplaceGroup(-1299);
-            TextComposables.text(marks, CoroutinesKt.testTag(Modifier.INSTANCE, "result-note"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(marks, TestTagKt.testTag(Modifier.INSTANCE, "result-note"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1300);
@@ -103,7 +103,7 @@ public final class ItemBodyLambda implements Function3 {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result.text + "\n\n— " + appName);
             context.startActivity(Intent.createChooser(send, null));
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "result-share"), false, null, null, null, Labels.of(27), composer, 805306368, 508);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "result-share"), false, null, null, null, Labels.of(27), composer, 805306368, 508);
         MutableState code = remember(composer, null);
         Effects.launchedEffect((effectScope, continuation) -> {
             code.setValue(new ImageResult(codeImage(result)));
@@ -141,11 +141,11 @@ public final class ItemBodyLambda implements Function3 {
 
     /** The kind, its fields (each with its own action), the action for the whole content, and a problem found while parsing. */
     private void parsedContent(ParsedContent parsed, Context context, Composer composer) {
-        TextComposables.text(parsed.kind.displayName, CoroutinesKt.testTag(Modifier.INSTANCE, "result-kind"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.text(parsed.kind.displayName, TestTagKt.testTag(Modifier.INSTANCE, "result-kind"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         for (int i = 0; i < parsed.fields.size(); i++) {
             ResultField field = (ResultField) parsed.fields.get(i);
             composer.startMovableGroup(-1292, i);
-            TextComposables.text(field.label.isEmpty() ? field.value : field.label + ": " + field.value, CoroutinesKt.testTag(Modifier.INSTANCE, "field-" + i), 0L, 0L, null, 0L, 0L, 0,
+            TextComposables.text(field.label.isEmpty() ? field.value : field.label + ": " + field.value, TestTagKt.testTag(Modifier.INSTANCE, "field-" + i), 0L, 0L, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
             if (field.action != null) {
                 composer.startReplaceGroup(-1293);
@@ -167,7 +167,7 @@ public final class ItemBodyLambda implements Function3 {
         }
         if (parsed.problem != null) {
             composer.startReplaceGroup(-1297);
-            TextComposables.text(parsed.problem, CoroutinesKt.testTag(Modifier.INSTANCE, "result-problem"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(parsed.problem, TestTagKt.testTag(Modifier.INSTANCE, "result-problem"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1298);
@@ -181,7 +181,7 @@ public final class ItemBodyLambda implements Function3 {
             String message = PlatformBridge.openAction(context, action);
             if (message != null) viewModel.setError(message);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, Labels.text("アプリで開く"), composer, 805306368, 508);
+        }, TestTagKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, Labels.text("アプリで開く"), composer, 805306368, 508);
     }
 
     /** The structured data as a tree, one node a line. */
@@ -202,11 +202,11 @@ public final class ItemBodyLambda implements Function3 {
         TextFields.field((String) note.getValue(), text -> {
             note.setValue(text);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "memo-field"), "メモ", composer);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "memo-field"), "メモ", composer);
         SelectionControls.checkbox((Boolean) favorite.getValue(), on -> {
             favorite.setValue(on);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "memo-favorite"), false, null, composer, 0, 8);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "memo-favorite"), false, null, composer, 0, 8);
         TextComposables.text("お気に入り", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Task close = new Task() {
             @Override

@@ -126,7 +126,7 @@ public final class QrResultLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(172932385);
-                        TextFormat.text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", CoroutinesKt.tagged(themeTokens, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        TextFormat.text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", TestTagKt.testTag(themeTokens, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         composer.end(false);
                     }
                     // Closes the node opened by startNode above.
@@ -161,11 +161,11 @@ public final class QrResultLambda implements Function3 {
                     if (scale < 1) {
                         composer.startReplaceGroup(-814760197);
                         long color = ColorValue.highlight;
-                        TextFormat.text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", CoroutinesKt.tagged(themeTokens, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                        TextFormat.text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", TestTagKt.testTag(themeTokens, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2104487591);
-                        LayoutState tagged = CoroutinesKt.tagged(Modifier.fill, "recreated-code");
+                        LayoutState tagged = TestTagKt.testTag(Modifier.fill, "recreated-code");
                         boolean changed = composer.changedInstance(scanResult);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == keyedFactory) {
@@ -180,7 +180,7 @@ public final class QrResultLambda implements Function3 {
                             remembered2 = new Zoom(canvasHolder, scale, (byte) 2);
                             composer.updateRememberedValue(remembered2);
                         }
-                        CoroutinesKt.hostEffect(semantics, (Function1) remembered2, composer, 0);
+                        CanvasKt.Canvas(semantics, (Function1) remembered2, composer, 0);
                         composer.end(false);
                     }
                 } else {

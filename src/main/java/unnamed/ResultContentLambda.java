@@ -66,6 +66,6 @@ public final class ResultContentLambda implements ComposableContent {
             showDialog.setValue(Boolean.FALSE);
             export.invoke(scope, ids);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, label, composer, 805306368, 508);
+        }, TestTagKt.testTag(Modifier.INSTANCE, tag), false, null, null, null, label, composer, 805306368, 508);
     }
 }

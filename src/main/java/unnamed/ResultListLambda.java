@@ -45,11 +45,11 @@ public final class ResultListLambda implements Function3 {
         TextFields.field((String) query.getValue(), text -> {
             viewModel.queryState.setValue(text);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-search"), "検索", composer);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "history-search"), "検索", composer);
         SelectionControls.checkbox((Boolean) includeFavorites.getValue(), checked -> {
             viewModel.favoritesState.setValue(checked);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-favorites"), false, null, composer, 0, 8);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "history-favorites"), false, null, composer, 0, 8);
         TextComposables.text("お気に入りのみ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         List kinds = new ArrayList();
         kinds.add(new KeyedLabel("", "すべて"));
@@ -62,7 +62,7 @@ public final class ResultListLambda implements Function3 {
                 TabSelector.tab(label.key.equals(kindFilter.getValue()), () -> {
                     viewModel.kindState.setValue(label.key);
                     return Unit.INSTANCE;
-                }, CoroutinesKt.testTag(Modifier.INSTANCE, "kind-" + (label.key.isEmpty() ? "ALL" : label.key)), label.label, (Composer) c);
+                }, TestTagKt.testTag(Modifier.INSTANCE, "kind-" + (label.key.isEmpty() ? "ALL" : label.key)), label.label, (Composer) c);
             }
             return Unit.INSTANCE;
         }), composer, 0);
@@ -70,7 +70,7 @@ public final class ResultListLambda implements Function3 {
             selecting.setValue(!selectionMode);
             selection.setValue(new ArrayList());
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-select"), false, null, null, null, new ComposableLambda(-1202, false, new SelectionRowContent(selecting, (byte) 1)),
+        }, TestTagKt.testTag(Modifier.INSTANCE, "history-select"), false, null, null, null, new ComposableLambda(-1202, false, new SelectionRowContent(selecting, (byte) 1)),
                 composer, 805306368, 508);
         if (selectionMode) {
             composer.startReplaceGroup(-1203);
@@ -78,19 +78,19 @@ public final class ResultListLambda implements Function3 {
             CoroutineUtils.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export-selected"), !ids.isEmpty(), null, null, null,
+            }, TestTagKt.testTag(Modifier.INSTANCE, "history-export-selected"), !ids.isEmpty(), null, null, null,
                     new ComposableLambda(-1204, false, new SelectionRowContent(selection, (byte) 0)), composer, 805306368, 504);
             CoroutineUtils.TextButton(() -> {
                 trashSelected(ids);
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-trash-selected"), !ids.isEmpty(), null, null, null, Labels.text("ゴミ箱へ"), composer, 805306368, 504);
+            }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash-selected"), !ids.isEmpty(), null, null, null, Labels.text("ゴミ箱へ"), composer, 805306368, 504);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1205);
             CoroutineUtils.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "history-export"), !items.isEmpty(), null, null, null, Labels.text("CSVで書き出す"), composer, 805306368, 504);
+            }, TestTagKt.testTag(Modifier.INSTANCE, "history-export"), !items.isEmpty(), null, null, null, Labels.text("CSVで書き出す"), composer, 805306368, 504);
             composer.endGroup();
         }
         if (items.isEmpty()) {
@@ -110,7 +110,7 @@ public final class ResultListLambda implements Function3 {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, composer, null, CoroutinesKt.testTag(Modifier.INSTANCE, "history-list"), new Insets(16.0F, 16.0F, 16.0F, 16.0F), false);
+            }, composer, null, TestTagKt.testTag(Modifier.INSTANCE, "history-list"), new Insets(16.0F, 16.0F, 16.0F, 16.0F), false);
             composer.endGroup();
         }
         return Unit.INSTANCE;

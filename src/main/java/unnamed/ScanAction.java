@@ -21,7 +21,7 @@ public final class ScanAction implements Task {
         else {
             ScanViewModel viewModel = (ScanViewModel) target;
             viewModel.setResultStatus(result.getId(), SaveStatus.WAITING);
-            LaunchKt.launch(CoroutinesKt.viewModelScope(viewModel), null, null, new SaveCoroutine(result, viewModel, true, null), 3);
+            LaunchKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SaveCoroutine(result, viewModel, true, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -125,28 +125,28 @@ public final class ScanCamera {
         overlay.width = scan.preview.getWidth();
         overlay.height = scan.preview.getHeight();
         new LambdaFunction(filter, scan.viewState, (byte) 5).invoke(overlay);
-        UiNode ring = composer.beginNode(-1270, "FocusRing", CoroutinesKt.testTag(Modifier.INSTANCE, "focus-ring"));
+        UiNode ring = composer.beginNode(-1270, "FocusRing", TestTagKt.testTag(Modifier.INSTANCE, "focus-ring"));
         ring.text = scan.viewState.meteringEvent.getValue() == null ? "" : overlay.drawn.get(overlay.drawn.size() - 1);
         composer.end(true);
         String hint = (String) scan.viewState.text.getValue()
                 + (Boolean.TRUE.equals(scan.viewState.flag.getValue()) ? " (暗い場所です)" : "");
         if (!hint.isEmpty()) {
             composer.startReplaceGroup(-1271);
-            TextComposables.text(hint, CoroutinesKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextComposables.text(hint, TestTagKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1272);
             composer.endGroup();
         }
         CameraHolder camera = scan.camera;
-        UiNode torch = composer.beginNode(-1274, "Button", CoroutinesKt.testTag(Modifier.INSTANCE, "torch"));
+        UiNode torch = composer.beginNode(-1274, "Button", TestTagKt.testTag(Modifier.INSTANCE, "torch"));
         torch.text = camera != null && camera.torchOn() ? "ライト オン" : "ライト オフ";
         torch.onClick = () -> {
             scan.toggleTorch();
             return kotlin.Unit.INSTANCE;
         };
         composer.end(true);
-        UiNode zoom = composer.beginNode(-1273, "Slider", CoroutinesKt.testTag(Modifier.INSTANCE, "zoom"));
+        UiNode zoom = composer.beginNode(-1273, "Slider", TestTagKt.testTag(Modifier.INSTANCE, "zoom"));
         zoom.text = "x" + ((ItemState) viewModel.uiState.getValue()).zoom;
         // The slider hands a ratio; the start command types it as text.
         zoom.onValueChange = value -> new LambdaFunction(viewModel, scan.camera, (byte) 6)

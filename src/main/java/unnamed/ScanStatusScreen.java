@@ -23,24 +23,24 @@ public final class ScanStatusScreen {
                 CoroutineUtils.TextButton(() -> {
                     viewModel.setMode(ScreenMode.HISTORY);
                     return Unit.INSTANCE;
-                }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-history"), false, null, null, null, Labels.text("履歴"), (Composer) c2, 805306368, 508);
+                }, TestTagKt.testTag(Modifier.INSTANCE, "open-history"), false, null, null, null, Labels.text("履歴"), (Composer) c2, 805306368, 508);
                 CoroutineUtils.TextButton(() -> {
                     viewModel.setMode(ScreenMode.SETTINGS);
                     return Unit.INSTANCE;
-                }, CoroutinesKt.testTag(Modifier.INSTANCE, "open-settings"), false, null, null, null, Labels.text("設定"), (Composer) c2, 805306368, 508);
+                }, TestTagKt.testTag(Modifier.INSTANCE, "open-settings"), false, null, null, null, Labels.text("設定"), (Composer) c2, 805306368, 508);
                 return Unit.INSTANCE;
             }), 0.0F, null, null, (Composer) c, 0, 0);
             return Unit.INSTANCE;
         }), null, null, null, 0, 0L, 0L, null, new ComposableLambda(-1263, false, (Function3) (scope, c, ch) -> {
             Composer composer2 = (Composer) c;
-            UiNode preview = composer2.beginNode(-1264, "CameraPreview", CoroutinesKt.testTag(Modifier.INSTANCE, "camera-preview"));
+            UiNode preview = composer2.beginNode(-1264, "CameraPreview", TestTagKt.testTag(Modifier.INSTANCE, "camera-preview"));
             preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
             ScanCamera.content(viewModel, composer2);
             composer2.end(true);
             CoroutineUtils.Button(() -> {
                 viewModel.resetToEmpty();
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer2, 805306368, 508);
+            }, TestTagKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer2, 805306368, 508);
             return Unit.INSTANCE;
         }), composer, 805306416, 509);
         composer.endRestartGroup();

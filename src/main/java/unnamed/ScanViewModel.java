@@ -159,7 +159,7 @@ public final class ScanViewModel extends ViewModel {
         LatestFlow limitFlow = FlowUtils.mapLatest(f5, new SearchCoroutine((byte) 0, null, this));
         FlowTransform historyTransform = new FlowTransform((byte) 2, null, this);
         GraphParams historyParams = new GraphParams(limitFlow, historyTransform, (byte) 9);
-        CoroutineScope scope = CoroutinesKt.viewModelScope(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingPolicy policy = new SharingPolicy(0L);
         List empty = EmptyList.INSTANCE;
         ReadonlyStateFlow historyFlow = StateKt.stateIn(historyParams, scope, policy, empty);
@@ -168,7 +168,7 @@ public final class ScanViewModel extends ViewModel {
         BuilderFlow favoritesSource = new BuilderFlow(favoritesBuilder, (byte) 10);
         FavoritesCoroutine favoritesTransform = new FavoritesCoroutine(this, null, (byte) 0);
         GraphParams favoritesParams = new GraphParams(favoritesSource, favoritesTransform, (byte) 9);
-        CoroutineScope scope1 = CoroutinesKt.viewModelScope(this);
+        CoroutineScope scope1 = ViewModelKt.getViewModelScope(this);
         SharingPolicy policy1 = new SharingPolicy(0L);
         ReadonlyStateFlow favoritesFlow = StateKt.stateIn(favoritesParams, scope1, policy1, new Counters(0L, 0L, 0L));
         this.favoritesFlow = favoritesFlow;
@@ -181,7 +181,7 @@ public final class ScanViewModel extends ViewModel {
         LatestFlow menuFlow = FlowUtils.mapLatest(new BuilderFlow(filterBuilder, (byte) 10), new SearchCoroutine((byte) 1, null, this));
         FlowTransform resultTransform = new FlowTransform((byte) 1, null, this);
         GraphParams resultParams = new GraphParams(menuFlow, resultTransform, (byte) 9);
-        CoroutineScope scope2 = CoroutinesKt.viewModelScope(this);
+        CoroutineScope scope2 = ViewModelKt.getViewModelScope(this);
         SharingPolicy policy2 = new SharingPolicy(0L);
         ReadonlyStateFlow resultState = StateKt.stateIn(resultParams, scope2, policy2, new EmptyState());
         this.resultsFlow = resultState;
@@ -224,11 +224,11 @@ public final class ScanViewModel extends ViewModel {
         LinkedHashSet<String> sv = new LinkedHashSet<>();
         this.savingIds = sv;
         InitCoroutine init = new InitCoroutine(this, null, (byte) 9);
-        LaunchedJob ji = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, init, 3);
+        LaunchedJob ji = LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, init, 3);
         this.initJob = ji;
         Dispatcher ds1 = this.dispatcher;
         ImageObserver imp = new ImageObserver(this, null, (byte) 1);
-        LaunchKt.launch(CoroutinesKt.viewModelScope(this), ds1, null, imp, 2);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), ds1, null, imp, 2);
         // An image screen is restored before any result. The image is reloaded only if its URI was
         // saved; otherwise the image screen stays empty.
         if (Intrinsics.areEqual(this.savedState.get("imageSelectionActive"), Boolean.TRUE)) {
@@ -399,7 +399,7 @@ public final class ScanViewModel extends ViewModel {
             }
 
             ThumbnailCapture capture = new ThumbnailCapture(this, generation, result, deferred, null);
-            LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, capture, 3);
+            LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, capture, 3);
         }
     }
 
@@ -580,7 +580,7 @@ public final class ScanViewModel extends ViewModel {
     public final void handleScan(Function1 task) {
         ScanViewModel target = this;
         DatabaseCoroutine db = new DatabaseCoroutine(target, task, null);
-        LaunchKt.launch(CoroutinesKt.viewModelScope(target), null, null, db, 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(target), null, null, db, 3);
     }
 
     public final void loadImage(Uri imageUri, ImageSourceType sourceType) {
@@ -632,7 +632,7 @@ public final class ScanViewModel extends ViewModel {
 
         // The loader receives the revision taken above.
         LoadCoroutine loader = new LoadCoroutine(this, l, imageUri, sourceType, null);
-        this.imageJob = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, loader, 3);
+        this.imageJob = LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, loader, 3);
     }
 
     /**
@@ -710,7 +710,7 @@ public final class ScanViewModel extends ViewModel {
             }
 
             DecodeCoroutine decodeCoroutine = new DecodeCoroutine(thumbnail, snapshot, this, resultId, null);
-            this.decodeJob = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, decodeCoroutine, 3);
+            this.decodeJob = LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, decodeCoroutine, 3);
         }
 
         ReadonlyStateFlow selectionFlow = this.selectionFlow;
@@ -724,7 +724,7 @@ public final class ScanViewModel extends ViewModel {
         SaveStatus status = waiting ? SaveStatus.WAITING : SaveStatus.DISABLED;
         this.setResultStatus(result.getId(), status);
         SaveCoroutine save = new SaveCoroutine(result, this, waiting, null);
-        LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, save, 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, save, 3);
     }
 
     public final void resumeScan() {
@@ -784,7 +784,7 @@ public final class ScanViewModel extends ViewModel {
             saveResultFields(updated);
             this.setResultStatus(updated.getId(), SaveStatus.WAITING);
             UpdateCoroutine update = new UpdateCoroutine(this, updated, immediate, parsed, text, canonicalizeText, null);
-            LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, update, 3);
+            LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, update, 3);
         }
 
     }
@@ -921,7 +921,7 @@ public final class ScanViewModel extends ViewModel {
             return;
         } else {
             ResultCoroutine resultTask = new ResultCoroutine((byte) 25, null, this, result);
-            this.resultJob = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, resultTask, 3);
+            this.resultJob = LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, resultTask, 3);
         }
 
     }
@@ -957,7 +957,7 @@ public final class ScanViewModel extends ViewModel {
         StateFlowImpl flow = this.selectionState;
         flow.updateState(null, selection);
         SelectionCoroutine selectionCoroutine = new SelectionCoroutine(this, next, selection, null);
-        LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, selectionCoroutine, 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, selectionCoroutine, 3);
     }
 
     /** Bumped after each history operation (DatabaseCoroutine); favoritesFlow counts again on it. */
@@ -1020,7 +1020,7 @@ public final class ScanViewModel extends ViewModel {
             if (current != null) {
                 current.cancel(null);
             }
-            thumbnailJob = LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, new LoadHistoryCoroutine(this, id, null), 3);
+            thumbnailJob = LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LoadHistoryCoroutine(this, id, null), 3);
         }
     }
 
@@ -1085,6 +1085,6 @@ public final class ScanViewModel extends ViewModel {
         }
         savedState.set("csvWriting", Boolean.TRUE);
         CsvExportCoroutine export = new CsvExportCoroutine(this, request, new ExportTarget(application, uri), null);
-        LaunchKt.launch(CoroutinesKt.viewModelScope(this), null, null, export, 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(this), null, null, export, 3);
     }
 }

@@ -22,12 +22,12 @@ public final class ShareLabel implements ComposableContent {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        TextComposables.text(text, CoroutinesKt.testTag(Modifier.INSTANCE, "result-shown-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextComposables.text(text, TestTagKt.testTag(Modifier.INSTANCE, "result-shown-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         CoroutineUtils.TextButton(() -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "result-copy"), false, null, null, null, new ComposableLambda(-1220, false, new SelectionRowContent(mode, (byte) 4)), composer,
+        }, TestTagKt.testTag(Modifier.INSTANCE, "result-copy"), false, null, null, null, new ComposableLambda(-1220, false, new SelectionRowContent(mode, (byte) 4)), composer,
                 805306368, 508);
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class SwitchLambda implements kotlin.jvm.functions.Function1, Compo
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Switches.toggle(checked, onCheckedChange, CoroutinesKt.testTag(Modifier.INSTANCE, title), (Composer) composer);
+        Switches.toggle(checked, onCheckedChange, TestTagKt.testTag(Modifier.INSTANCE, title), (Composer) composer);
         return Unit.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class TabItems implements ComposableContent {
             TabSelector.tab(label.key.equals(state.getValue()), () -> {
                 ((MutableState) state).setValue(label.key);
                 return Unit.INSTANCE;
-            }, CoroutinesKt.testTag(Modifier.INSTANCE, "tab-" + label.key), label.label, composer);
+            }, TestTagKt.testTag(Modifier.INSTANCE, "tab-" + label.key), label.label, composer);
         }
         return Unit.INSTANCE;
     }

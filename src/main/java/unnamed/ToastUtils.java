@@ -82,7 +82,7 @@ public final class ToastUtils {
         CoroutineUtils.Button(() -> {
             viewModel.resetToEmpty();
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer, 805306368, 508);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer, 805306368, 508);
         CoroutineUtils.TextButton(() -> {
             viewModel.setMode(ScreenMode.SCAN);
             return Unit.INSTANCE;
@@ -101,7 +101,7 @@ public final class ToastUtils {
         TextFields.field((String) edges.getValue(), text -> {
             edges.setValue(text);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
         CoroutineUtils.TextButton(() -> {
             ImageSourceType full = ImageSourceType.FULL;
             edges.setValue(full.left + " " + full.top + " " + full.right + " " + full.bottom);
@@ -112,6 +112,6 @@ public final class ToastUtils {
             ImageSourceType rect = new ImageSourceType(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]));
             viewModel.loadImage(viewModel.imageUri, rect);
             return Unit.INSTANCE;
-        }, CoroutinesKt.testTag(Modifier.INSTANCE, "crop-apply"), false, null, null, null, Labels.of(9), composer, 805306368, 508);
+        }, TestTagKt.testTag(Modifier.INSTANCE, "crop-apply"), false, null, null, null, Labels.of(9), composer, 805306368, 508);
     }
 }

@@ -128,7 +128,7 @@ public final class TrashItemLambda implements ComposableContent {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     // Each row gets its own test tag, e.g. id "abc" gives "restore-abc".
-                    CoroutineUtils.TextButton((Task) objRememberedValue2, CoroutinesKt.testTag(ImageRangeSelector.weight(1.0f), "restore-" + trashItem.id), false, null, null, null, null, ButtonDefaults.filledColors, composer2, 805306368, 508);
+                    CoroutineUtils.TextButton((Task) objRememberedValue2, TestTagKt.testTag(ImageRangeSelector.weight(1.0f), "restore-" + trashItem.id), false, null, null, null, null, ButtonDefaults.filledColors, composer2, 805306368, 508);
                     boolean zChanged3 = composer2.changed(trashItem);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == mutableInt) {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Suspend lambdas launched as ScanViewModel launches its work: on IO and on its NamedThreadFactory executor. */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineRuntimeTest {
-    private final CoroutineScope scope = CoroutinesKt.viewModelScope(new ViewModel() {
+    private final CoroutineScope scope = ViewModelKt.getViewModelScope(new ViewModel() {
     });
 
     @Test

@@ -35,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.BarcodeFormatFilter;
 import unnamed.Continuation;
 import unnamed.Counters;
-import unnamed.CoroutinesKt;
 import unnamed.ExportState;
 import unnamed.Flow;
 import unnamed.ItemState;
@@ -47,6 +46,7 @@ import unnamed.ScanScope;
 import unnamed.ScanViewModel;
 import unnamed.ScreenMode;
 import unnamed.TrashItem;
+import unnamed.ViewModelKt;
 
 /** MainActivity's view model: auto-save, note and favourite, history flows, trash, CSV export, restore, settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +78,7 @@ public class ScanViewModelTest {
 
     /** Collects a shared flow, as a screen does, so that it runs. */
     private void subscribe(Flow flow) {
-        LaunchKt.launch(CoroutinesKt.viewModelScope(vm), null, null, (Function2) (scope, c) -> flow.collect((value, c2) -> Unit.INSTANCE, (Continuation) c), 3);
+        LaunchKt.launch(ViewModelKt.getViewModelScope(vm), null, null, (Function2) (scope, c) -> flow.collect((value, c2) -> Unit.INSTANCE, (Continuation) c), 3);
     }
 
     private ItemState state() {
