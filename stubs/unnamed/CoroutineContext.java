@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in for kotlin.coroutines.CoroutineContext: an immutable set of elements, one per key. */
-public interface CoroutineContext extends TraceSession {
+public interface CoroutineContext {
     CoroutineContextElement get(ContextKeyType key);
 
     CoroutineContext minusKey(ContextKeyType key);

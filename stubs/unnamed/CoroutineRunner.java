@@ -12,9 +12,9 @@ public final class CoroutineRunner {
      * Runs block in a child job on the caller's context plus context and resumes the caller with
      * its value or failure once the child has completed; cancelling the caller cancels the child.
      */
-    public static Object runWithContext(ExecutionContext context, Object block, CallContinuation continuation) {
-        CoroutineContext ctx = continuation.getContext().plus((CoroutineContext) context);
-        LogUtils.flush(ctx);
+    public static Object runWithContext(CoroutineContext context, Object block, CallContinuation continuation) {
+        CoroutineContext ctx = continuation.getContext().plus(context);
+        JobKt.ensureActive(ctx);
         LaunchedJob job = new LaunchedJob(ctx, true, (byte) 1);
         return Coroutines.suspendCancellable(continuation, false, waiter -> {
             job.addHandler(false, true, (Consumer<Throwable>) cause -> waiter.resumeWith(job.isCancelled() ? new Result.Failure(cause) : job.getCompletedValue()));

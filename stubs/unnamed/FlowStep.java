@@ -43,7 +43,7 @@ final class FlowStep extends ContinuationImpl {
                 return Unit.INSTANCE;
         }
         // A step whose coroutine was cancelled meanwhile (mapLatest) emits nothing.
-        LogUtils.flush(context);
+        JobKt.ensureActive(context);
         label = 2;
         Object r = downstream.invoke(value, this);
         return r == CoroutineSingletons.COROUTINE_SUSPENDED ? r : Unit.INSTANCE;

@@ -14,6 +14,11 @@ public class LayoutNode {
     public NodeChain nodeChain;
     public SemanticsConfig semanticsConfiguration;
 
+    /** Whether a measure is pending (compile-only). */
+    public boolean getMeasurePending() {
+        return stateTracker != null && stateTracker.isMeasuringPending;
+    }
+
     public LayoutNode getParent() {
         return parent;
     }

@@ -143,7 +143,7 @@ public final class StateFlowImpl implements Flow {
                 ResultKt.throwOnFailure(result);
                 while (true) {
                     if (label == 0) {
-                        LogUtils.flush(context);
+                        JobKt.ensureActive(context);
                         Object current = flow.take(slot);
                         label = 1;
                         if (!Objects.equals(current, last)) {

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class ContextGetter implements Task {
     public final byte mode;
-    public final ExecutionContext context;
+    public final CoroutineContext context;
 
-    public ContextGetter(final ExecutionContext context, final byte mode) {
+    public ContextGetter(final CoroutineContext context, final byte mode) {
         this.mode = mode;
         this.context = context;
     }
@@ -15,11 +15,11 @@ public final class ContextGetter implements Task {
     public Object get() {
         switch (mode) {
             case 0:
-                LogUtils.flush(context);
+                JobKt.ensureActive(context);
                 // Callers always get Unit.INSTANCE; only the flush matters.
                 return Unit.INSTANCE;
             default:
-                LogUtils.flush(context);
+                JobKt.ensureActive(context);
                 return Unit.INSTANCE;
         }
     }

@@ -54,7 +54,7 @@ public abstract class CoroutineDispatcher extends AbstractContextElement impleme
     }
 
     public void dispatchYield(CoroutineContext context, Runnable runnable) {
-        LogUtils.yieldTo(this, context, runnable);
+        dispatch(context, runnable);
     }
 
     public boolean isDispatchNeeded(CoroutineContext context) {

@@ -34,7 +34,7 @@ public final class ExportTask extends SuspendLambda implements ExportMonitor {
 
     @Override
     public void checkpoint() {
-        LogUtils.flush(getContext());
+        JobKt.ensureActive(getContext());
     }
 
     @Override

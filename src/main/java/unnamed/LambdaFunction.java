@@ -141,7 +141,7 @@ public final class LambdaFunction implements Function1 {
                 // at most in the example above.
                 float cornerLen = Math.min(drawScope.toPx(28.0f), (right - left) / 5.0f);
                 float strokeWidth = drawScope.toPx(3.0f);
-                long color = LogUtils.color(4290311391L);
+                long color = ColorKt.Color(4290311391L);
 
                 // Each corner draws one horizontal and one vertical bracket line pointing inwards.
                 Dot[] corners = new Dot[]{
@@ -172,7 +172,7 @@ public final class LambdaFunction implements Function1 {
                 if (meteringEvent != null) {
                     float circleSize = drawScope.toPx(48.0f);
                     // Type 2 events use a distinct circle color; all other types use the default.
-                    long circleColor = meteringEvent.type == 2 ? LogUtils.color(4294954112L) : ColorValue.DEFAULT;
+                    long circleColor = meteringEvent.type == 2 ? ColorKt.Color(4294954112L) : ColorValue.DEFAULT;
                     long eventOffset = meteringEvent.offset;
                     float half = circleSize / 2.0f;
                     // The circle's top-left is the event offset moved back by half its size on

@@ -65,8 +65,8 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
     public final Object invokeSuspend(Object object) {
         try {
             ResultKt.throwOnFailure(object);
-            TraceSession traceSession = this.context;
-            LogUtils.trace(traceSession);
+            CoroutineContext traceSession = this.context;
+            JobKt.ensureActive(traceSession);
             ScanViewModel viewModel = this.this$0;
             ContentResolver contentResolver = viewModel.application.getContentResolver();
             ContextGetter contextGetter = new ContextGetter(traceSession, (byte) 1);
@@ -273,7 +273,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                             }
                             ArrayList list;
                             try {
-                                LogUtils.trace(traceSession);
+                                JobKt.ensureActive(traceSession);
                                 ArrayList detections = ((BarcodeScanner) viewModel.thumbnailLazy.getValue()).decodeBitmap(bitmap, this.$labelOptions);
                                 HashSet seen = new HashSet<>();
                                 list = new ArrayList<>();
@@ -297,7 +297,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                         list.add(item);
                                     }
                                 }
-                                LogUtils.trace(traceSession);
+                                JobKt.ensureActive(traceSession);
                                 // A preview is stored only for full-image scans that did not yield
                                 // exactly one detection.
                                 if (cropRect.equals(full) && list.size() != 1) {
@@ -326,7 +326,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     Object item = list.get(i2);
                                     i2++;
                                     Detection detection = (Detection) item;
-                                    LogUtils.trace(traceSession);
+                                    JobKt.ensureActive(traceSession);
                                     Object cropped;
                                     try {
                                         // A failed crop drops only that detection's label. The
@@ -351,7 +351,7 @@ public final class LoadImageCoroutine extends ContinuationImpl implements Compos
                                     }
                                 }
                                 resultLabels.element = CollectionsKt.toList(labels);
-                                LogUtils.trace(traceSession);
+                                JobKt.ensureActive(traceSession);
                             } finally {
                                 // The decoded bitmap is recycled on both success and failure,
                                 // after the preview and the labels have been built from it.

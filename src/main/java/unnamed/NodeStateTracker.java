@@ -195,7 +195,7 @@ public final class NodeStateTracker {
         // When the lookahead parent data changed, the parent is either remeasured or only laid out
         // again, depending on shouldRemeasure.
         if(lookahead != null && lookahead.updateParentData()) {
-            if(LogUtils.shouldRemeasure(this.owner)) {
+            if(this.owner.getMeasurePending()) {
                 LayoutNode parent = this.owner.getParent();
                 if(parent != null) {
                     LayoutNode.requestRemeasure(parent, false, 7);

@@ -39,7 +39,7 @@ public final class OutcomeMapper implements Function1 {
         if (Intrinsics.areEqual(object, Boolean.FALSE)) {
           res = new ColorValue(ColorValue.UNSPECIFIED);
         } else {
-          res = new ColorValue(LogUtils.colorFromArgb((Integer) object));
+          res = new ColorValue(ColorKt.Color((Integer) object));
         }
         return res;
       default:
@@ -47,7 +47,7 @@ public final class OutcomeMapper implements Function1 {
         final String tag = "CXCP";
         // Null causes and cancellations are not logged. 6 is the Log.ERROR priority.
         if (cause != null && !(cause instanceof CancellationException)) {
-          if (LogUtils.isLoggable("CXCP", 6)) {
+          if (Log.isLoggable("CXCP", 6)) {
             Log.e(tag, "Surface setup error!", cause);
           }
         }

@@ -26,7 +26,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     throw new UnreachableError(0);
                 }
                 final ImageSource item = (ImageSource) items.get(index);
-                if (Intrinsics.areEqual(LogUtils.typeOf(item), "text")) {
+                if (Intrinsics.areEqual(LayoutIdKt.getLayoutId(item), "text")) {
                     size = item.measure(Point2.of(constraints, 0, 0, 0, 0, 11));
                     break;
                 }

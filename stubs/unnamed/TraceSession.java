@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.coroutines.CoroutineContext as LoadImageCoroutine names it. */
-public interface TraceSession extends ExecutionContext {
-}
