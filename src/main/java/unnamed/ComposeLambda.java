@@ -38,7 +38,7 @@ public final class ComposeLambda implements ComposableContent {
                     int soundEffectFor = num.intValue();
                     // Below API 31 the platform constant for the direction is used. From 31 on,
                     // SoundHelper picks the effect and also takes the boolean flag into account.
-                    if (Build.VERSION.SDK_INT < 31) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                         soundEffectFor = SoundEffectConstants.getContantForFocusDirection(soundEffectFor);
                     } else {
                         soundEffectFor = SoundHelper.INSTANCE.soundEffectFor(soundEffectFor, booleanValue);

@@ -130,7 +130,7 @@ public final class MultiStageContinuation extends Segment implements ComposableC
                         screenFlash.clear();
                     }
                     // Logs only when the CXCP tag is loggable at debug level (3).
-                    if (LogUtil.isLoggable("CXCP", 3)) {
+                    if (LogUtil.isLoggable("CXCP", Log.DEBUG)) {
                         Log.d("CXCP", "screenFlashPostCapture: ScreenFlash.clear() invoked");
                     }
                     return Unit.INSTANCE;

@@ -47,7 +47,7 @@ public final class OutcomeMapper implements Function1 {
         final String tag = "CXCP";
         // Null causes and cancellations are not logged. 6 is the Log.ERROR priority.
         if (cause != null && !(cause instanceof CancellationException)) {
-          if (Log.isLoggable("CXCP", 6)) {
+          if (Log.isLoggable("CXCP", Log.ERROR)) {
             Log.e(tag, "Surface setup error!", cause);
           }
         }

@@ -54,7 +54,7 @@ public abstract class PlatformBridge {
             WifiContent wifi = (WifiContent) content;
             // Below API 30 the add-networks action is unavailable, so the plain Wi-Fi settings
             // screen opens instead.
-            if (Build.VERSION.SDK_INT < 30) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                 return new Intent("android.settings.WIFI_SETTINGS");
             }
             WifiNetworkSuggestion suggestion;
@@ -167,7 +167,7 @@ public abstract class PlatformBridge {
             // Only contexts that are not an Activity get the extra flag. An Activity starts the
             // intent as built.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
             string = null;

@@ -87,7 +87,7 @@ public final class StreamGraph implements AutoCloseable {
             // Hardware level 0 is LIMITED, 4 is EXTERNAL.
             if (level != null && level.intValue() == 0) {
                 useOutputKinds = false;
-            } else if (Build.VERSION.SDK_INT >= 28) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 Integer levelAgain = (Integer) metadataImpl.get(key);
                 useOutputKinds = levelAgain == null || levelAgain.intValue() != 4;
             } else {

@@ -41,7 +41,7 @@ public final class TextLayoutInput {
     if (!this.metricsComputed) {
       TextDirectionHeuristic heuristic = TextDirections.heuristicFor(this.textDirection);
       // API 33 and above use a separate isBoring path.
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         this.metrics = BoringLayoutApi33.isBoring(this.text, this.paint, heuristic);
       } else {
         this.metrics = BoringLayoutCompat.isBoring(this.text, this.paint, heuristic);

@@ -147,7 +147,7 @@ public final class TextViewTintHelper {
             // string.
             String familyName = array.getString(fontAttr);
             if (familyName != null) {
-                if (Build.VERSION.SDK_INT < 28 || this.fontWeight == -1) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || this.fontWeight == -1) {
                     this.fontTypeface = Typeface.create(familyName, this.style);
                     return;
                 }
