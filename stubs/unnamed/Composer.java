@@ -218,19 +218,7 @@ public class Composer {
         return host.local(key);
     }
 
-    public LocalMap getCurrentCompositionLocalMap() {
-        return LocalMap.INSTANCE;
-    }
-
-    public LocalMap currentLocalMap() {
-        return LocalMap.INSTANCE;
-    }
-
-    public LocalMap currentLocals() {
-        return LocalMap.INSTANCE;
-    }
-
-    public CompositionLocalMap currentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return CompositionLocalMap.EMPTY;
     }
 

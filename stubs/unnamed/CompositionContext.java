@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's CompositionContext as composer.localMap() hands it back. */
-public class CompositionContext extends LocalMap {
+public class CompositionContext {
     public static final CompositionContext INSTANCE = new CompositionContext();
 }

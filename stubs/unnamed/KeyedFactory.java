@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Composer.Empty, the empty-slot sentinel: one object under all its names (SharedInstances.DEFAULT, ComposerConstants.EMPTY, ComposerSentinels.EMPTY). */
-public final class KeyedFactory implements SlotMarker, SentinelValue {
+/** Stand-in for Composer.Empty, the empty-slot sentinel: SharedInstances.DEFAULT. */
+public final class KeyedFactory {
     public final byte kind;
 
     public KeyedFactory(byte kind) {

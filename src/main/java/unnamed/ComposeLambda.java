@@ -58,7 +58,7 @@ public final class ComposeLambda implements ComposableContent {
                     Function3 threeArgFunction = ((ContentHolder) target).content;
                     IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(painter, painterKey, composer, 54);
                     int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize = Arrangement.materialize(composer, themeTokens);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -89,7 +89,7 @@ public final class ComposeLambda implements ComposableContent {
                     ComposableLambda composableLambda = (ComposableLambda) target;
                     ContainerSpec containerSpecNewContainer = Container.newContainer(ComposeKeys.CONTAINER_KEY, false);
                     int compositeKeyHash2 = CoroutineUtils.getCompositeKeyHash(composer2);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, themeTokens);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

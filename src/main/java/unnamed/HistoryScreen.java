@@ -14,7 +14,7 @@ public final class HistoryScreen {
         composer.startRestartGroup(-1240);
         MutableState trash = Effects.collectAsState(viewModel.trashState, composer);
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == SharedInstances.DEFAULT) {
             remembered = StateHelpers.mutableStateOf(null);
             composer.updateRememberedValue(remembered);
         }

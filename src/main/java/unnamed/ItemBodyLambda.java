@@ -117,7 +117,7 @@ public final class ItemBodyLambda implements Function3 {
 
     private static MutableState remember(Composer composer, Object initial) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == SharedInstances.DEFAULT) {
             remembered = StateHelpers.mutableStateOf(initial);
             composer.updateRememberedValue(remembered);
         }

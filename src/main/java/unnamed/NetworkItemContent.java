@@ -67,7 +67,7 @@ implements ComposableContent {
                         ScanViewModel viewModel = (ScanViewModel) callbackValue;
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap columnLocals = composer.currentLocalMap();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState columnModifier = Arrangement.materializeModifier(composer, padded);
                         // Every layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse it otherwise, then set measure policy,
@@ -86,7 +86,7 @@ implements ComposableContent {
                         Updater.set(setModifier, composer, columnModifier);
                         RowPolicy headerPolicy = RowLayout.rowPolicy(SharedHelpers.arrangementStart, rowAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap headerLocals = composer.currentLocalMap();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState headerModifier = Arrangement.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -101,7 +101,7 @@ implements ComposableContent {
                         Updater.set(setModifier, composer, headerModifier);
                         DateTimeFormatter formatter = DateFormats.FORMATTER;
                         boolean selecting = (Boolean) selectionMode.getValue();
-                        SentinelValue empty = ComposerSentinels.EMPTY;
+                        Object empty = SharedInstances.DEFAULT;
                         // The checkbox is only shown while the list is in selection mode.
                         if (selecting) {
                             // Both branches open a replace group with distinct keys, so toggling
@@ -168,7 +168,7 @@ implements ComposableContent {
                         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                         RowPolicy footerPolicy = RowLayout.rowPolicy(SharedHelpers.arrangementSpaceBetween, rowAlignment, composer, 54);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap footerLocals = composer.currentLocalMap();
+                        CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState footerModifier = Arrangement.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -214,7 +214,7 @@ implements ComposableContent {
                         SlotContent content = (SlotContent) callbackValue;
                         LayoutPolicy boxPolicy = Container.boxPolicy(UiDefaults.BOX_ALIGNMENT, true);
                         int keyHash = SharedHelpers.currentCompositeKeyHash(composer);
-                        LocalMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         LayoutState materialized = Arrangement.materializeModifier(composer, containerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {

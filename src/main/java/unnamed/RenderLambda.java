@@ -122,7 +122,7 @@ public final class RenderLambda implements Function3 {
                         LayoutState sized = Modifier.height(Modifier.width(base, imageWidth), imageHeight);
                         ContentColor contentColorValue = Container.contentColorOf(colorSource, false);
                         int hash = Long.hashCode(composer.compositionHash);
-                        LocalMap localMap = composer.currentLocalMap();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutState materialized = Arrangement.materialize(composer, sized);
                         LayoutNodes.companion.getClass();
                         // The container node's updaters must be set in this order, with
@@ -227,7 +227,7 @@ public final class RenderLambda implements Function3 {
                                 LayoutState tagged = Clickable.withTag(Focusable.focusable(clickable, false, (Function1) keyLambda), "image-candidate-" + index);
                                 ContentColor contentColor2 = Container.contentColorOf(colorSource, false);
                                 int hash2 = Long.hashCode(composer.compositionHash);
-                                LocalMap localMap2 = composer.currentLocalMap();
+                                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                                 LayoutState materialized2 = Arrangement.materialize(composer, tagged);
                                 LayoutNodes.companion.getClass();
                                 composer.startReusableNode();
@@ -396,7 +396,7 @@ public final class RenderLambda implements Function3 {
                     FillModifier modifier = Modifier.companion;
                     ContentColor contentColorValue = Container.contentColorOf(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState modified = Arrangement.materialize(composer, modifier);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();
@@ -491,7 +491,7 @@ public final class RenderLambda implements Function3 {
                     // The ripple painter takes the content-colour slot of this node's updaters.
                     Painter painter = Ripple.rememberRipple(new Corner(8.0F, new Fill((byte) 0)), ComposeConstants.indication, composer, 6);
                     int hash = Long.hashCode(composer.compositionHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState base2 = Arrangement.materialize(composer, base);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();
@@ -562,7 +562,7 @@ public final class RenderLambda implements Function3 {
                     LayoutState padded = Padding.padded(Modifier.companion, itemScope);
                     ContentColor contentColorValue = Container.contentColorOf(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState padded2 = Arrangement.materialize(composer, padded);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();

@@ -67,7 +67,7 @@ public abstract class ScanResultComposablesKt {
             int viewModelBits = $dirty & 0xe;
             boolean invalid$iv = viewModelBits == 4 | $composer.changed(selectedHistoryState) | $composer.changedInstance(resolvedArgs);
             Object it$iv = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = SharedInstances.DEFAULT;
             // Each remembered callback is rebuilt when a captured input changes, or on first
             // composition while the slot still holds EMPTY. Otherwise the same instance is reused.
             if (invalid$iv || it$iv == empty) {
@@ -178,7 +178,7 @@ public abstract class ScanResultComposablesKt {
             FillModifier containerModifier = SizeModifiers.fillMaxSize;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutDefaults.topStart, false);
             int hash$iv = Long.hashCode($composer.compoundKeyHash);
-            LocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, containerModifier);
             $composer.startReusableNode();
             // A node is created only while inserting new content. On recomposition the existing
@@ -294,7 +294,7 @@ public abstract class ScanResultComposablesKt {
             MutableState favorites$delegate = Effects.collectAsState(viewModel.favoritesFlow, $composer);
             Object[] noInputs = new Object[0];
             Object it$iv = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = SharedInstances.DEFAULT;
             if (it$iv == empty) {
                 it$iv = new StateInitLambda((byte) 19);
                 $composer.updateRememberedValue(it$iv);
@@ -534,7 +534,7 @@ public abstract class ScanResultComposablesKt {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
             Object it$iv = $composer.rememberedValue();
-            SlotMarker empty = ComposerConstants.EMPTY;
+            Object empty = SharedInstances.DEFAULT;
             if (it$iv == empty) {
                 // This flag resets on recreation; the info-dialog flag below survives it.
                 it$iv = StateHelpers.mutableStateOf(Boolean.FALSE);

@@ -55,7 +55,7 @@ public final class SelectionRowContent implements Function3 {
                     LayoutState padded = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.topArrangement, NodeUpdaters.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     LayoutState modifier = ModifierFactory.materialize(composer, padded);
                     // Every node started here is closed by endNode(true) below. The skip path
                     // never starts a node, so it needs no close.

@@ -92,7 +92,7 @@ public final class ToastUtils {
     /** The crop being chosen: its edges as fractions of the picture (left top right bottom), reset to the whole picture, or read again within it. */
     private static void crop(ScanViewModel viewModel, ImageSourceType draft, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerConstants.EMPTY) {
+        if (remembered == SharedInstances.DEFAULT) {
             remembered = StateHelpers.mutableStateOf(draft.left + " " + draft.top + " " + draft.right + " " + draft.bottom);
             composer.updateRememberedValue(remembered);
         }

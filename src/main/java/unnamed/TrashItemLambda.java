@@ -66,7 +66,7 @@ public final class TrashItemLambda implements ComposableContent {
                     MutableState mutableState = (MutableState) third;
                     MeasurePolicy measurePolicyRememberPolicy = Policies.rememberPolicy(sizing, ComposeKeys.SHAPE_KEY, composer2, 6);
                     int hash = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize = Arrangement.materialize(composer2, layoutStatePadding);
                     // A node is created while inserting and the existing one is reused otherwise.
                     // The setters that follow apply to that node, with the modifier set after
@@ -106,7 +106,7 @@ public final class TrashItemLambda implements ComposableContent {
                     Sizing sizing2 = new Sizing(12.0f, new Tint((byte) 0));
                     IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(sizing2, ComposeKeys.ICON_KEY, composer2, 6);
                     int hash2 = Long.hashCode(composer2.compositeKeyHash);
-                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.currentCompositionLocalMap();
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifierChain2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
