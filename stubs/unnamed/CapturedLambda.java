@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for a Box content lambda that composes the three slots it captured, in order. */
-public final class CapturedLambda implements ComposableContent {
+public final class CapturedLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  * arity, so a slot called with (composer, changed) can hold a scoped body (it gets the default
  * scope) and a slot called with a scope can hold a plain one (the scope is dropped).
  */
-public final class ComposableLambda implements ComposableContent, Function3, Function4, Function2 {
+public final class ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final Object body;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for Compose runtime helpers under the names RenderLambda and QrResultLambda call: rememberComposableLambda, rememberCoroutineScope, LaunchedEffect and DisposableEffect with one key, a rectangle shape. */
 public final class ComposeRuntimeUtils {
@@ -17,7 +18,7 @@ public final class ComposeRuntimeUtils {
         return composer.host.scope;
     }
 
-    public static void launchedEffect(ComposableContent block, Composer composer, Object key) {
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
 

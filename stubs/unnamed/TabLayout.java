@@ -6,6 +6,7 @@ import android.text.TextPaint;
 import android.util.TypedValue;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Material's Tab layout as the toolkit stand-in measures a text-only tab: the label
@@ -21,7 +22,7 @@ final class TabLayout implements GridScope {
 
     /** The tab's size for its label, with no bound on either side. */
     static MeasureResult measure(String label) {
-        ComposableContent text = (c, changed) -> {
+        Function2 text = (c, changed) -> {
             TextComposables.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };

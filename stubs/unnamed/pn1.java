@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in (obfuscated name kept) for Compose's MeasureResult as a subcomposition wraps it: width, height, alignment lines, placeChildren, rulers (compile-only). */
 public interface pn1 {
@@ -12,7 +13,7 @@ public interface pn1 {
 
     void d();
 
-    ComposableContent e();
+    Function2 e();
 
     Function1 f();
 

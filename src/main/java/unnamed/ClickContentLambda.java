@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** A click slot: 2 a top bar's back button ("戻る"), 3 a dialog's cancel button ("キャンセル"). */
-public final class ClickContentLambda implements ComposableContent {
+public final class ClickContentLambda implements Function2 {
     public final Function0 onClick;
     public final byte kind;
 

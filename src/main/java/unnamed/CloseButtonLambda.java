@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A dialog's confirm slot: a "閉じる" button that puts the dialog's flag back to false (2 export dialog, 3 licence dialog). */
-public final class CloseButtonLambda implements ComposableContent {
+public final class CloseButtonLambda implements Function2 {
     public final MutableState flag;
     public final byte kind;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kind 0 plays the focus-move sound. kind 1 lays out one node and runs the held content in it. Any
  * other kind puts a composable lambda inside a container node.
  */
-public final class ComposeLambda implements ComposableContent {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object target;
 

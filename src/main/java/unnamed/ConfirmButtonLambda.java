@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** ConfirmDialog's confirm button: "削除" for a destructive confirm, else "ゴミ箱に移す". */
-public final class ConfirmButtonLambda implements ComposableContent {
+public final class ConfirmButtonLambda implements Function2 {
     public final Function0 onConfirm;
     public final boolean destructive;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restartable content that replays Corner.render with the captured arguments. The fields are
  * passed in constructor order, whatever their names say.
  */
-public final class ContentLambda2 implements ComposableContent {
+public final class ContentLambda2 implements Function2 {
     public final Interaction contentPadding;
     public final Function1 composer;
     public final boolean enabled;
@@ -43,7 +44,7 @@ public final class ContentLambda2 implements ComposableContent {
         this.textFieldState = contentPadding;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards everything to delegate except d(), which goes to context.
@@ -48,7 +49,7 @@ public final class CountingDelegate implements pn1 {
     }
 
     @Override
-    public final ComposableContent e() {
+    public final Function2 e() {
         return this.delegate.e();
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class Delegating extends DelegateBase implements DelegateAware {
     /**
      * Public and mutable; it stays null until someone assigns it.
      */
-    public ComposableContent delegate;
+    public Function2 delegate;
 }

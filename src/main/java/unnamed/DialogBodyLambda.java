@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** ConfirmDialog's body: what the confirm will do. */
-public final class DialogBodyLambda implements ComposableContent {
+public final class DialogBodyLambda implements Function2 {
     public final boolean destructive;
 
     public DialogBodyLambda(boolean destructive) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda extends ArityLambda implements ComposableContent {
+public final class DispatchLambda extends ArityLambda implements Function2 {
     public final byte kind;
 
     public DispatchLambda(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -10,7 +11,7 @@ public final class DispatchLambda extends ArityLambda implements ComposableConte
         this.kind = b;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Both kinds call the same collect, with the target cast to TaskHolder.
         switch (this.kind) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** The history's top bar: back to the camera, and actions to the trash (with its count) and to move everything to the trash. */
-public final class HeaderLambda implements ComposableContent {
+public final class HeaderLambda implements Function2 {
     public final ScanViewModel viewModel;
     public final MutableState counts;
     public final byte kind;

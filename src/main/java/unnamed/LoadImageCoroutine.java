@@ -17,6 +17,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 import kotlin.ranges.RangesKt;
 
@@ -26,7 +27,7 @@ import kotlin.ranges.RangesKt;
  * thumbnails in $resultLabels. It returns the detections with duplicates removed, or null when the
  * image cannot be opened or decoded.
  */
-public final class LoadImageCoroutine extends ContinuationImpl implements ComposableContent {
+public final class LoadImageCoroutine extends ContinuationImpl implements Function2 {
     public Object L$0;
     public final ScanViewModel this$0;
     public final Uri $uri;

@@ -3,8 +3,9 @@ package unnamed;
 import android.util.Log;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiStageContinuation extends Segment implements ComposableContent {
+public final class MultiStageContinuation extends Segment implements Function2 {
     // Selects which of the seven suspend bodies this instance runs.
     public final byte kind;
     public final Object target;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import net.ponj.qr.data.ScanRecord;
 
@@ -14,7 +15,7 @@ import net.ponj.qr.data.ScanRecord;
  * Composable content that draws either a scan history row (kind 0) or a tagged box container (kind 1).
  */
 public final class NetworkItemContent
-implements ComposableContent {
+implements Function2 {
     /**
      * Selects the branch in invoke. The four fields hold different types per kind, set by the two
      * constructors and cast back in invoke, so a field's meaning depends on kind.

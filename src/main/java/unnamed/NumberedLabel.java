@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NumberedLabel implements ComposableContent {
+public final class NumberedLabel implements Function2 {
     public NumberedLabel(int index) {
         this.index = index;
     }

@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import net.ponj.qr.R;
@@ -328,7 +329,7 @@ public final class QrResultLambda implements Function3 {
                     composer.updateRememberedValue(remembered3);
                 }
                 // The effect key is Unit.
-                ComposeRuntimeUtils.launchedEffect((ComposableContent) remembered3, composer, unit);
+                ComposeRuntimeUtils.launchedEffect((Function2) remembered3, composer, unit);
                 AnimationState state = animatedValue.state;
                 boolean changed2 = composer.changed(state);
                 Object remembered4 = composer.rememberedValue();

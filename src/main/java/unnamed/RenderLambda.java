@@ -11,6 +11,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -36,7 +37,7 @@ public final class RenderLambda implements Function3 {
     /**
      * Fixes kind 6, whose branch casts the four values back to exactly these types.
      */
-    public RenderLambda(ComposableContent content, Owner owner, Function3 function, Task task) {
+    public RenderLambda(Function2 content, Owner owner, Function3 function, Task task) {
         this.kind = 6;
         this.first = content;
         this.second = owner;
@@ -373,7 +374,7 @@ public final class RenderLambda implements Function3 {
                     cachedBlock = new PrefetchBlock(producer, handle, (byte) 12);
                     composer.updateRememberedValue(cachedBlock);
                 }
-                ThumbnailKt.renderThumbnail(segments, sizedBase, (ComposableContent) cachedBlock, composer, 8);
+                ThumbnailKt.renderThumbnail(segments, sizedBase, (Function2) cachedBlock, composer, 8);
                 return unit;
             }
             case 2: {
@@ -600,7 +601,7 @@ public final class RenderLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                ComposableContent content = (ComposableContent) firstValue;
+                Function2 content = (Function2) firstValue;
                 Owner owner = (Owner) secondValue;
                 Function3 function = (Function3) thirdValue;
                 Task task = (Task) fourthValue;
@@ -741,7 +742,7 @@ public final class RenderLambda implements Function3 {
                         cachedHandler = new SharedStateHandler(sharedState, null, (byte) 11);
                         composer.updateRememberedValue(cachedHandler);
                     }
-                    ComposableContent handler = (ComposableContent) cachedHandler;
+                    Function2 handler = (Function2) cachedHandler;
                     // The callback keeps the recompose scope current when it was built. It is
                     // rebuilt only when the text or fraction changes, not when the scope does.
                     Scope scopeValue = composer.recomposeScope;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the whole history), each handing (scope, ids) to the export and closing the dialog. The other
  * constructor is ScanResultContent's restart block.
  */
-public final class ResultContentLambda implements ComposableContent {
+public final class ResultContentLambda implements Function2 {
     public final Function2 export;
     public final MutableState selection;
     public final MutableState showDialog;

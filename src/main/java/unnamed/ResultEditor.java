@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The retry button's label: save again after a failure, or save when auto-save was off. */
-public final class ResultEditor implements ComposableContent {
+public final class ResultEditor implements Function2 {
     public final ItemState state;
 
     public ResultEditor(ItemState state, byte kind) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The result card's text. */
-public final class ResultLabel implements ComposableContent {
+public final class ResultLabel implements Function2 {
     public final ScanResult result;
 
     public ResultLabel(ScanResult result, byte kind) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The memo button's label. */
-public final class ResultSaver implements ComposableContent {
+public final class ResultSaver implements Function2 {
     public final ScanResult result;
 
     public ResultSaver(ScanResult result, byte kind) {

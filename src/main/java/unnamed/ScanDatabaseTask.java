@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ScanDatabaseTask implements Lambda1 {
+public final class ScanDatabaseTask implements Function1 {
     public final byte classId;
     public final boolean $favoritesOnly;
     public final String $note;
@@ -26,8 +27,8 @@ public final class ScanDatabaseTask implements Lambda1 {
         this.$scanId = scanId;
     }
 
-    @Override // unnamed.Lambda1
-    public final Object execute(Object argument) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object argument) {
         int i = this.classId;
         Object obj = this.$scanId;
         // The boolean is bound to SQL as 1 or 0.

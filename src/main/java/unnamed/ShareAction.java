@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The trash button's label with the number of rows in the trash. */
-public final class ShareAction implements ComposableContent {
+public final class ShareAction implements Function2 {
     public final ObservableState counts;
 
     public ShareAction(ObservableState counts, byte kind) {

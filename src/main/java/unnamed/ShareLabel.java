@@ -4,9 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The text card of the result screen: the text shown (original or formatted, by the mode) and a button that copies it to the clipboard. */
-public final class ShareLabel implements ComposableContent {
+public final class ShareLabel implements Function2 {
     public final Context context;
     public final ScanViewModel viewModel;
     public final MutableState mode;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each selected id to the "?" placeholder that HistoryCsvExporter binds it to (kind 26); and
  * SwitchItem's trailing Switch (checked, onCheckedChange), tagged with its title.
  */
-public final class SwitchLambda implements kotlin.jvm.functions.Function1, ComposableContent {
+public final class SwitchLambda implements kotlin.jvm.functions.Function1, Function2 {
     public final byte kind;
     public final boolean checked;
     public final kotlin.jvm.functions.Function1 onCheckedChange;

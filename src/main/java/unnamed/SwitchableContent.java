@@ -1,24 +1,25 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 renders leading with the start icon. Every other kind renders trailing with the end icon
  * inside a box padded on one side.
  */
-public final class SwitchableContent implements ComposableContent {
+public final class SwitchableContent implements Function2 {
     public final byte kind;
     public final OwnerHolder owner;
-    public final ComposableContent start;
+    public final Function2 start;
 
-    public SwitchableContent(OwnerHolder ownerHolder, ComposableContent composableContent, byte b) {
+    public SwitchableContent(OwnerHolder ownerHolder, Function2 composableContent, byte b) {
         this.kind = b;
         this.owner = ownerHolder;
         this.start = composableContent;
     }
 
-    @Override // unnamed.ComposableContent
+    @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

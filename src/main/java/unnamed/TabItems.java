@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The tabs of the structured-data view: one Tab per option; choosing one puts its key into the state. */
-public final class TabItems implements ComposableContent {
+public final class TabItems implements Function2 {
     public final List options;
     public final State state;
     public final byte kind;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A text slot: the licence body (kind 0), a top bar title (1), a dialog title (2), a list item's
  * headline (4) and its supporting text (5).
  */
-public final class TextLambda implements ComposableContent {
+public final class TextLambda implements Function2 {
     public final String text;
     public final byte kind;
 

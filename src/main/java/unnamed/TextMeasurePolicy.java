@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextMeasurePolicy implements MeasurePolicy {
-    public final ComposableContent textSource;
+    public final Function2 textSource;
 
-    public TextMeasurePolicy(final ComposableContent textSource) {
+    public TextMeasurePolicy(final Function2 textSource) {
         this.textSource = textSource;
     }
 

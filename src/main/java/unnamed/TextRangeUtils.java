@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ranges.RangesKt;
 
 public abstract class TextRangeUtils {
   public static final AnnotatedText EMPTY = new AnnotatedText("");
@@ -52,8 +53,8 @@ public abstract class TextRangeUtils {
               StringTag item = (StringTag) range.item;
               // Bounds are clamped to the request and shifted by start. For example, range 2–9
               // sliced at 4–7 becomes 0–3.
-              int newStart = IntRanges.coerceIn(range.start, start, end) - start;
-              int newEnd = IntRanges.coerceIn(rangeEnd, start, end) - start;
+              int newStart = RangesKt.coerceIn(range.start, start, end) - start;
+              int newEnd = RangesKt.coerceIn(rangeEnd, start, end) - start;
               sliced.add(new ItemRange(item, newStart, newEnd, tag));
             }
           }

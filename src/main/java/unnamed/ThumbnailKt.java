@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Thumbnail helpers: a thumbnail already at hand as a completed deferred (CompletableDeferred(value));
  * and, under the same grab-bag name, Compose's Rect.roundToIntRect; and the toolkit stand-in's Box
@@ -19,7 +21,7 @@ public final class ThumbnailKt {
         return new IntRectangle(Math.round(box.left), Math.round(box.top), Math.round(box.right), Math.round(box.bottom));
     }
 
-    public static void Box(LayoutState modifier, ComposableContent content, Composer composer, int changed, int defaults) {
+    public static void Box(LayoutState modifier, Function2 content, Composer composer, int changed, int defaults) {
         composer.beginNode(-1014, "Box", modifier);
         ComposableLambda.call(content, composer);
         composer.end(true);
@@ -33,7 +35,7 @@ public final class ThumbnailKt {
     }
 
     /** LazyLayout's subcompose layout (unreached: the stand-in's lists compose every item at once). */
-    public static void renderThumbnail(SegmentHolder state, LayoutState modifier, ComposableContent measure, Composer composer, int changed) {
+    public static void renderThumbnail(SegmentHolder state, LayoutState modifier, Function2 measure, Composer composer, int changed) {
         composer.beginNode(-1022, "LazyLayout", modifier);
         composer.end(true);
     }

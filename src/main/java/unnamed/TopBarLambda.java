@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The top bars of the result (0), settings (1) and detail (2) screens: a title and a back button. */
-public final class TopBarLambda implements ComposableContent {
+public final class TopBarLambda implements Function2 {
     public final ScanViewModel viewModel;
     public final byte kind;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every argument of TrashBinScreen.Content, so the same call can be repeated with
@@ -9,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TrashBinComposable
     extends ArityLambda
-    implements ComposableContent {
+    implements Function2 {
   public final StateHolder stateHolder;
   public final Function1 events;
   public final LayoutState theme;
   public final DensityInfo density;
   public final DirectionInfo layoutDirection;
-  public final ComposableContent parentScope;
+  public final Function2 parentScope;
   public final ContentScope scope;
   public final int flags;
 
-  public TrashBinComposable(StateHolder stateHolder, Function1 events, LayoutState theme, DensityInfo density, DirectionInfo layoutDirection, ComposableContent parentScope, ContentScope scope, int flags) {
+  public TrashBinComposable(StateHolder stateHolder, Function1 events, LayoutState theme, DensityInfo density, DirectionInfo layoutDirection, Function2 parentScope, ContentScope scope, int flags) {
     super(2);
     this.stateHolder = stateHolder;
     this.events = events;
@@ -40,7 +41,7 @@ public final class TrashBinComposable
     LayoutState theme = this.theme;
     DensityInfo density = this.density;
     DirectionInfo layoutDirection = this.layoutDirection;
-    ComposableContent content = this.parentScope;
+    Function2 content = this.parentScope;
     ContentScope scope = this.scope;
     // Bit 0x1 is forced on before updateChangedFlags. For example, flags 0 becomes 1 and flags 6
     // becomes 7, and the result goes to Content as its changed value.

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * Serves several composable bodies in one class. kind chooses the body and fixes how first, second
  * and third are cast. Kind 0 wraps three lambdas in a Box; any other kind renders a trash entry.
  */
-public final class TrashItemLambda implements ComposableContent {
+public final class TrashItemLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,7 +53,7 @@ public final class TrashItemLambda implements ComposableContent {
                         objRememberedValue = new CapturedLambda(composableLambda2, composableLambda, threeArgFunction, (byte) 7);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    ThumbnailKt.Box(modifierChain, (ComposableContent) objRememberedValue, composer, 6, 0);
+                    ThumbnailKt.Box(modifierChain, (Function2) objRememberedValue, composer, 6, 0);
                 }
                 return unit;
             default:

@@ -103,12 +103,12 @@ public final class HistoryDatabase_Impl extends HistoryDatabase {
 
         @Override
         public void updateNote(String id, String note, boolean favorite) {
-            database.perform(false, true, new ScanDatabaseTask(note, id, favorite)::execute);
+            database.perform(false, true, new ScanDatabaseTask(note, id, favorite));
         }
 
         @Override
         public List<TrashItem> search(boolean favoritesOnly, String contentKind, String query) {
-            return (List<TrashItem>) database.perform(true, false, new ScanDatabaseTask(favoritesOnly, contentKind, query, (byte) 0)::execute);
+            return (List<TrashItem>) database.perform(true, false, new ScanDatabaseTask(favoritesOnly, contentKind, query, (byte) 0));
         }
 
         @Override
