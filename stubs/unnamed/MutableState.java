@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose's MutableState: a write recomposes the screen. */
-public interface MutableState extends ObservableState {
+public interface MutableState extends State {
     void setValue(Object value);
 }

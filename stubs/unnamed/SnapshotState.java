@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose's SnapshotMutableStateImpl: one value; a write of a different value asks
  * every host to recompose. It is every state type the files name.
  */
-public final class SnapshotState extends StateHolder implements SaveableState, StateTracker, ListState {
+public final class SnapshotState extends StateHolder implements SaveableState, MutableState, ListState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

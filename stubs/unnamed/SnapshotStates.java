@@ -5,7 +5,7 @@ public final class SnapshotStates {
     private SnapshotStates() {
     }
 
-    public static ObservableState derived(Task calculation) {
+    public static State derived(Task calculation) {
         return calculation::invoke;
     }
 }

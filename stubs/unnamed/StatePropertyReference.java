@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for a Kotlin property reference to a state's value. */
 public class StatePropertyReference {
-    public final StateTracker receiver;
+    public final MutableState receiver;
 
-    public StatePropertyReference(StateTracker receiver, Class owner, String name, String signature, int flags) {
+    public StatePropertyReference(MutableState receiver, Class owner, String name, String signature, int flags) {
         this.receiver = receiver;
     }
 

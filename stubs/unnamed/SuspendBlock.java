@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for an animation's launched block (QrResultLambda kind 6, unreached): nothing to animate. */
 public class SuspendBlock implements Function2 {
-    public SuspendBlock(byte kind, Object first, ObservableState target, AnimatedValue animatable) {
+    public SuspendBlock(byte kind, Object first, State target, AnimatedValue animatable) {
     }
 
     @Override

@@ -22,7 +22,7 @@ implements Function2 {
      */
     public final byte kind;
     public final Object subject;
-    public final StateTracker state;
+    public final MutableState state;
     public final Object auxiliary;
     public final Object callback;
 
@@ -30,7 +30,7 @@ implements Function2 {
      * Kind 0: a scan record, a tracker holding a List of selected record ids, a tracker holding
      * the selection-mode Boolean, and the view model used by the row's button.
      */
-    public NetworkItemContent(ScanRecord record, StateTracker selectedIds, StateTracker selectionMode, ScanViewModel viewModel) {
+    public NetworkItemContent(ScanRecord record, MutableState selectedIds, MutableState selectionMode, ScanViewModel viewModel) {
         kind = 0;
         subject = record;
         state = selectedIds;
@@ -64,7 +64,7 @@ implements Function2 {
                         SpacedArrangement columnArrangement = new SpacedArrangement(8.0F, new ArrangementLambda((byte) 0));
                         ScanRecord record = (ScanRecord) subjectValue;
                         String type = record.type;
-                        ValueState selectionMode = (StateTracker) auxiliaryValue;
+                        State selectionMode = (MutableState) auxiliaryValue;
                         ScanViewModel viewModel = (ScanViewModel) callbackValue;
                         ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -109,7 +109,7 @@ implements Function2 {
                             // selection mode swaps groups instead of mixing slots. The single
                             // end(false) below closes either one.
                             composer.startReplaceGroup(577474665);
-                            ValueState selectedIds = state;
+                            State selectedIds = state;
                             boolean checked = ((List) selectedIds.getValue()).contains(record.id);
                             // The checkbox callback is cached in the slot table. It is rebuilt
                             // only when selectedIds or record changed, or when the slot is still
@@ -207,7 +207,7 @@ implements Function2 {
                     int changed = ((Number) second).intValue();
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         LayoutState tagged = TagModifiers.tag(modifier, "Container");
-                        StatePropertyReference reference = new StatePropertyReference(state, StateTracker.class, "value", "getValue()Ljava/lang/Object;", 0);
+                        StatePropertyReference reference = new StatePropertyReference(state, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                         ReflectionRegistry.property((PropertyHandle) subjectValue);
                         HorizontalAlignment startAlignment = UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT;
                         LayoutCallback layoutCallback = (LayoutCallback) auxiliaryValue;
@@ -248,7 +248,7 @@ implements Function2 {
      * Kind 1: the tracker whose value getter feeds the container modifier, a property handle, a
      * layout callback and the slot content drawn inside the box.
      */
-    public NetworkItemContent(StateTracker tracker, PropertyHandle property, LayoutCallback layoutCallback, SlotContent content) {
+    public NetworkItemContent(MutableState tracker, PropertyHandle property, LayoutCallback layoutCallback, SlotContent content) {
         kind = 1;
         state = tracker;
         subject = property;

@@ -27,7 +27,7 @@ public final class QrResultLambda implements Function3 {
      * The values are stored swapped: mutableState goes to captured1 and observableState to
      * captured0. The default case reads them back in that order.
      */
-    public QrResultLambda(MutableState mutableState, ObservableState observableState, byte b) {
+    public QrResultLambda(MutableState mutableState, State observableState, byte b) {
         this.tag = b;
         this.captured1 = mutableState;
         this.captured0 = observableState;
@@ -51,7 +51,7 @@ public final class QrResultLambda implements Function3 {
         switch (b) {
             case 0: {
                 ScanResult scanResult = (ScanResult) first;
-                ObservableState observableState = (MutableState) second;
+                State observableState = (MutableState) second;
                 ContentScope contentScope = (ContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -222,7 +222,7 @@ public final class QrResultLambda implements Function3 {
             }
             case 4: {
                 ScanViewModel scanViewModel = (ScanViewModel) first;
-                ObservableState observableState = (ObservableState) second;
+                State observableState = (State) second;
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
@@ -308,7 +308,7 @@ public final class QrResultLambda implements Function3 {
                     remembered = SnapshotStates.derived(initial);
                     composer.updateRememberedValue(remembered);
                 }
-                ObservableState target = (ObservableState) remembered;
+                State target = (State) remembered;
                 Object remembered2 = composer.rememberedValue();
                 // The animation starts from the target's value at first composition. It uses the
                 // spring spec and threshold.
@@ -384,11 +384,11 @@ public final class QrResultLambda implements Function3 {
                 composer.end(false);
                 return result;
             }
-            // Any other tag uses the layout from the first constructor: first is ObservableState
+            // Any other tag uses the layout from the first constructor: first is State
             // and second is MutableState. The button is enabled only while third is above 0.
             default: {
                 MutableState mutableState = (MutableState) second;
-                ObservableState observableState = (ObservableState) first;
+                State observableState = (State) first;
                 ButtonRowScope rowScope = (ButtonRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();

@@ -10,10 +10,10 @@ import net.ponj.qr.data.ScanRecord;
 /** A history row's checkbox: adds the row's id to the selection, or takes it out. */
 public final class RecordStateLambda implements Function1 {
     public final ScanRecord record;
-    public final ValueState selectedIds;
+    public final State selectedIds;
     public final byte kind;
 
-    public RecordStateLambda(ScanRecord record, ValueState selectedIds, byte kind) {
+    public RecordStateLambda(ScanRecord record, State selectedIds, byte kind) {
         this.record = record;
         this.selectedIds = selectedIds;
         this.kind = kind;

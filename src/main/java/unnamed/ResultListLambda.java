@@ -106,7 +106,7 @@ public final class ResultListLambda implements Function3 {
                     LayoutState clickable = Clickable.clickable(Modifier.INSTANCE, false, null, new InteractionSource(0),
                             new FavoriteToggleAction(row, selecting, selection, viewModel), 1);
                     Surfaces.Icon(clickable, DpUtils.cornerShape(12.0F), 0L, 0L, 0.0F, 0.0F,
-                            new NetworkItemContent(record, (StateTracker) selection, (StateTracker) selecting, viewModel), (Composer) c, 0, 0);
+                            new NetworkItemContent(record, (MutableState) selection, (MutableState) selecting, viewModel), (Composer) c, 0, 0);
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The trash button's label with the number of rows in the trash. */
 public final class ShareAction implements Function2 {
-    public final ObservableState counts;
+    public final State counts;
 
-    public ShareAction(ObservableState counts, byte kind) {
+    public ShareAction(State counts, byte kind) {
         this.counts = counts;
     }
 
