@@ -23,7 +23,7 @@ public final class CameraGraph {
             case 0:
                 ResultKt.throwOnFailure(result);
                 frame.label = 1;
-                result = started.await(SuspendFrame.of(frame));
+                result = started.await(ContinuationImpl.of(frame));
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
                 return result;
             case 1:

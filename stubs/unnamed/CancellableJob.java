@@ -268,7 +268,7 @@ public class CancellableJob implements CancellableTask {
 
     /** join/await: the body's value once the job has completed; its failure is thrown. */
     @Override
-    public Object await(SuspendFrame continuation) {
+    public Object await(ContinuationImpl continuation) {
         synchronized (this) {
             if (completed) return getCompletedValue();
         }

@@ -14,7 +14,7 @@ public final class CancellableResume extends CancellableJob implements Continuat
     private static final int SUSPENDED = 1;
     private static final int RESUMED = 2;
 
-    public final Resumable delegate;
+    public final Continuation delegate;
     public final boolean cancellable;
     private int decision = UNDECIDED;
     private boolean done;
@@ -22,7 +22,7 @@ public final class CancellableResume extends CancellableJob implements Continuat
     private Runnable onCancel;
     private CompletionHandle jobHandle;
 
-    public CancellableResume(Resumable delegate, boolean cancellable) {
+    public CancellableResume(Continuation delegate, boolean cancellable) {
         super(true);
         this.delegate = delegate;
         this.cancellable = cancellable;

@@ -1,5 +1,14 @@
 package unnamed;
 
-/** Stand-in for kotlin.coroutines.Continuation. */
-public interface Continuation extends CallContinuation {
+import kotlin.Result;
+
+/** Stand-in for kotlin.coroutines.Continuation: resumed with a value or a Result.Failure. */
+public interface Continuation {
+    CoroutineContext getContext();
+
+    void resumeWith(Object valueOrFailure);
+
+    default void resumeWithException(Throwable exception) {
+        resumeWith(new Result.Failure(exception));
+    }
 }

@@ -12,7 +12,7 @@ public final class CoroutineRunner {
      * Runs block in a child job on the caller's context plus context and resumes the caller with
      * its value or failure once the child has completed; cancelling the caller cancels the child.
      */
-    public static Object runWithContext(CoroutineContext context, Object block, CallContinuation continuation) {
+    public static Object runWithContext(CoroutineContext context, Object block, Continuation continuation) {
         CoroutineContext ctx = continuation.getContext().plus(context);
         JobKt.ensureActive(ctx);
         LaunchedJob job = new LaunchedJob(ctx, true, (byte) 1);

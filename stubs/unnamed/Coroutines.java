@@ -30,7 +30,7 @@ public final class Coroutines {
      * Resumes cont on its context's dispatcher. When the context's job has been cancelled by the
      * time it runs, a value turns into its CancellationException (resumeCancellableWith).
      */
-    public static void resumeDispatched(Resumable cont, Object value) {
+    public static void resumeDispatched(Continuation cont, Object value) {
         CoroutineContext ctx = cont.getContext();
         Runnable run = () -> {
             Object v = value;
@@ -49,12 +49,12 @@ public final class Coroutines {
      * Starts a suspend block with its receiver: a compiled lambda is bound by create and resumed on
      * the completion's dispatcher; any other Function2 is invoked there and its value handed on.
      */
-    public static void startCoroutine(Object block, Object receiver, Resumable completion) {
+    public static void startCoroutine(Object block, Object receiver, Continuation completion) {
         if (block instanceof ResumableBase) {
             resumeDispatched(((ResumableBase) block).create((Continuation) completion, receiver), Unit.INSTANCE);
             return;
         }
-        resumeDispatched(new Resumable() {
+        resumeDispatched(new Continuation() {
             @Override
             public CoroutineContext getContext() {
                 return completion.getContext();
@@ -78,7 +78,7 @@ public final class Coroutines {
      * suspendCancellableCoroutine: register gets the CancellableResume to resume later; the value
      * comes back at once when it is resumed during registration, else COROUTINE_SUSPENDED.
      */
-    public static Object suspendCancellable(Resumable cont, boolean cancellable, Consumer<CancellableResume> register) {
+    public static Object suspendCancellable(Continuation cont, boolean cancellable, Consumer<CancellableResume> register) {
         CancellableResume waiter = new CancellableResume(cont, cancellable);
         register.accept(waiter);
         waiter.installJobHandler();

@@ -8,10 +8,10 @@ import kotlin.Result;
  * chain without recursion, as kotlin's unrolled loop does.
  */
 public abstract class ResumableBase implements Continuation {
-    public final Resumable completion;
+    public final Continuation completion;
     public final CoroutineContext context;
 
-    public ResumableBase(Resumable completion) {
+    public ResumableBase(Continuation completion) {
         this.completion = completion;
         this.context = completion != null ? completion.getContext() : EmptyContext.INSTANCE;
     }
@@ -33,7 +33,7 @@ public abstract class ResumableBase implements Continuation {
         ResumableBase frame = this;
         Object param = result;
         while (true) {
-            Resumable up = frame.completion;
+            Continuation up = frame.completion;
             Object outcome;
             try {
                 outcome = frame.invokeSuspend(param);

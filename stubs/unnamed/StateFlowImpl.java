@@ -104,7 +104,7 @@ public final class StateFlowImpl implements Flow {
     }
 
     /** Suspends until the value changes (at once when a change came since the last take). */
-    Object awaitChange(Slot slot, Resumable frame) {
+    Object awaitChange(Slot slot, Continuation frame) {
         return Coroutines.suspendCancellable(frame, true, waiter -> {
             boolean changed;
             synchronized (this) {

@@ -15,7 +15,7 @@ public interface CancellableTask
 
     CompletionHandle invokeOnCompletionWithOptions(boolean onCancelling, boolean invokeImmediately, CompletionCallback handler);
 
-    Object await(SuspendFrame continuation);
+    Object await(ContinuationImpl continuation);
 
     boolean isActive();
 

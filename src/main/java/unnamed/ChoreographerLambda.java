@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ChoreographerLambda extends SuspendLambdaBase implements Function2 {
+public final class ChoreographerLambda extends SuspendLambda implements Function2 {
 
     public ChoreographerLambda() {
         super(2, null);

@@ -38,7 +38,7 @@ public final class DecodeCoroutine extends SuspendLambda implements Function2 {
         if (label == 0) {
             ResultKt.throwOnFailure(result);
             label = 1;
-            result = thumbnail.await(SuspendFrame.of(this));
+            result = thumbnail.await(ContinuationImpl.of(this));
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         }
         ResultKt.throwOnFailure(result);

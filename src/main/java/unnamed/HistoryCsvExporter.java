@@ -29,7 +29,7 @@ public final class HistoryCsvExporter {
     /**
      * The export runs on the background context.
      */
-    public final Object exportScans(PendingRestore request, ExportTarget target, CallContinuation continuation) {
+    public final Object exportScans(PendingRestore request, ExportTarget target, Continuation continuation) {
         Object result = CoroutineRunner.runWithContext(ExecutionContexts.BACKGROUND, new ExportTask(this, request, target, null, (byte) 0), continuation);
         // Hand the suspension marker back to the caller unchanged.
         return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -241,7 +241,7 @@ public final class LambdaFunction implements Function1 {
             }
             case 9: {
                 ResultHolder resultHolder = (ResultHolder) this.first;
-                Resumable continuation = (Resumable) this.second;
+                Continuation continuation = (Continuation) this.second;
                 Throwable throwable = (Throwable) p1;
                 resultHolder.getClass();
                 continuation.getClass();
@@ -332,12 +332,12 @@ public final class LambdaFunction implements Function1 {
                 if (throwable != null) {
                     Iterator it = resumables.iterator();
                     while (it.hasNext()) {
-                        ((Resumable) it.next()).resumeWithException(throwable);
+                        ((Continuation) it.next()).resumeWithException(throwable);
                     }
                 } else {
                     Iterator it2 = resumables.iterator();
                     while (it2.hasNext()) {
-                        ((Resumable) it2.next()).resumeWith(Unit.INSTANCE);
+                        ((Continuation) it2.next()).resumeWith(Unit.INSTANCE);
                     }
                 }
                 synchronized (resumableGroup.lock) {

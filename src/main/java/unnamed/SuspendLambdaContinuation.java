@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref;
 
-public final class SuspendLambdaContinuation extends SuspendFrame {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public Object savedSecond;
     public Object savedThird;
     public Object savedFirst;
@@ -12,7 +12,7 @@ public final class SuspendLambdaContinuation extends SuspendFrame {
     public int label;
     public Object result;
 
-    public SuspendLambdaContinuation(SuspendingWork owner, SuspendFrame continuation) {
+    public SuspendLambdaContinuation(SuspendingWork owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

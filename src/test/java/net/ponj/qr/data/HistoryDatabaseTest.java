@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import unnamed.CallContinuation;
+import unnamed.Continuation;
 import unnamed.Coroutines;
 import unnamed.ExportTarget;
 import unnamed.HistoryCsvExporter;
@@ -121,7 +121,7 @@ public class HistoryDatabaseTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(document, out);
         HistoryCsvExporter exporter = new HistoryCsvExporter(() -> app.database, null);
-        Coroutines.runBlocking((Function2) (scope, cont) -> exporter.exportScans(request, new ExportTarget(app, document), (CallContinuation) cont));
+        Coroutines.runBlocking((Function2) (scope, cont) -> exporter.exportScans(request, new ExportTarget(app, document), (Continuation) cont));
         return new String(out.toByteArray(), StandardCharsets.UTF_8);
     }
 

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.coroutines.Continuation as HistoryCsvExporter names it. */
-public interface CallContinuation extends Resumable {
-}
