@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Compile-only stand-in for camera-pipe's session configuration factory (no job reaches it). */
 public class SessionFactory {
-    public SessionSpec create(int mode, ResNameProvider customMode, boolean highSpeed, ScopeContext scope, Object unused,
+    public SessionSpec create(int mode, ResNameProvider customMode, boolean highSpeed, CoroutineScope scope, Object unused,
             Map standardModes, Map customModes) {
         return new SessionSpec(mode, customMode, standardModes, customModes);
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the receiver a launched block gets (kotlinx's coroutine as a CoroutineScope). */
-public final class TaskScope implements CoroutineScope, ScopeContext {
+public final class TaskScope implements CoroutineScope {
     public final CoroutineContext context;
     public final CancellableJob job;
 

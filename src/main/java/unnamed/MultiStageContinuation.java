@@ -48,9 +48,8 @@ public final class MultiStageContinuation extends Segment implements Function2 {
                 }
             case 3:
                 {
-                    // Kind 3 expects a ScopeContext rather than a TaskScope; any other scope type
-                    // fails the cast.
-                    ScopeContext scopeContext = (ScopeContext) scope;
+                    // Kind 3 expects a CoroutineScope; any other scope type fails the cast.
+                    CoroutineScope scopeContext = (CoroutineScope) scope;
                     ((MultiStageContinuation) create((Continuation) completion, scopeContext)).invokeSuspend(unit);
                     return unit;
                 }

@@ -97,7 +97,7 @@ public final class SessionCoordinator implements Function0 {
             case 1:
                 CameraModeState modeState = (CameraModeState)first;
                 SessionFactory factory = (SessionFactory)second;
-                ScopeContext scope = (ScopeContext)third;
+                CoroutineScope scope = (CoroutineScope)third;
                 // The custom mode is read only when the capabilities say it is supported.
                 boolean customSupported = ((ModeCapabilities)modeState.capabilities.getValue()).isCustomSupported();
                 SessionSpec spec = null;
