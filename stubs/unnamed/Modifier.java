@@ -3,16 +3,11 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.ui.Modifier: an element of a chain. Only what a person sees or
  * does survives into the node (test tag, click, description); sizes, paddings and colours are
- * inert elements. The static members are the names the files give the empty modifier and the
- * size factories.
+ * inert elements.
  */
 public class Modifier implements LayoutState {
     public static final ModifierChain INSTANCE = new ModifierChain(null, null);
-    public static final ModifierChain DEFAULT = INSTANCE;
     public static final FillModifier companion = new FillModifier();
-    public static final ModifierChain emptyModifier = INSTANCE;
-    public static final ModifierChain fill = INSTANCE;
-    public static final ModifierChain scope = INSTANCE;
 
     @Override
     public LayoutState then(LayoutState other) {

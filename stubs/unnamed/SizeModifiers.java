@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's fillMaxSize / fillMaxWidth values, height and the bar sizes MenuActionHandler uses (dp; inert). */
+/** Stand-in for Compose's fillMaxSize / fillMaxWidth values and the bar sizes MenuActionHandler uses (dp; inert). */
 public final class SizeModifiers {
     public static final FillModifier fillMaxSize = new FillModifier();
     public static final FillElement FILL_MAX_WIDTH = new FillElement();
@@ -8,9 +8,5 @@ public final class SizeModifiers {
     public static final float BAR_PADDING = 8.0F;
 
     private SizeModifiers() {
-    }
-
-    public static LayoutState height(LayoutState modifier, float height) {
-        return ModifierChain.of(modifier, new Modifier());
     }
 }

@@ -39,7 +39,7 @@ public final class ActionDispatchLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         object4 = reference;
                     }
-                    CoroutineUtils.TextButton((Task) ((Callback) object4), Modifier.DEFAULT, false, null, null, null, Defaults.INSTANCE, composer, 0x30000030, 508);
+                    CoroutineUtils.TextButton((Task) ((Callback) object4), Modifier.INSTANCE, false, null, null, null, Defaults.INSTANCE, composer, 0x30000030, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }

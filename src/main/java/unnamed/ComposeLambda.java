@@ -26,7 +26,7 @@ public final class ComposeLambda implements Function2 {
         Integer num;
         byte kind = this.kind;
         constructor = LayoutNode.Constructor;
-        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                     IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(painter, painterKey, composer, 54);
                     int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize = Arrangement.materialize(composer, themeTokens);
+                    LayoutState layoutStateMaterialize = Arrangement.materialize(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                     ContainerSpec containerSpecNewContainer = Container.newContainer(ComposeKeys.CONTAINER_KEY, false);
                     int compositeKeyHash2 = CoroutineUtils.getCompositeKeyHash(composer2);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, themeTokens);
+                    LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);

@@ -26,7 +26,7 @@ public final class MenuActionHandler implements Function3 {
      */
     @Override public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = kind;
-        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         Unit voidResult = Unit.INSTANCE;
         // Each kind selects one composable body; obj3 carries the change flags.
         switch (b) {
@@ -46,7 +46,7 @@ public final class MenuActionHandler implements Function3 {
                 // 4 are set and bit 0 is clear. For example, 18 gives false, 20 masks to 16 and
                 // gives true, and 19 gives true.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    Container.place(LayoutDefaults.align(SizeModifiers.height(Padding.pad(themeTokens, 0.0f, SizeModifiers.BAR_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), SizeModifiers.BAR_HEIGHT), columnScope.alignment, LayoutDefaults.centerHorizontally), composer, 0);
+                    Container.place(LayoutDefaults.align(Modifier.height(Padding.pad(modifier, 0.0f, SizeModifiers.BAR_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), SizeModifiers.BAR_HEIGHT), columnScope.alignment, LayoutDefaults.centerHorizontally), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -302,9 +302,8 @@ public final class MenuActionHandler implements Function3 {
                 int intValue21 = (Integer)obj3;
                 imageContext3.getClass();
                 if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
-                    // Kinds 22 and 23 run the same body: a spacer with a value built from themeTokens
-                    // and 20.0f.
-                    Spacing.space(composer22, SizeModifiers.height(themeTokens, 20.0f));
+                    // Kinds 22 and 23 run the same body: a spacer 20 high.
+                    Spacing.space(composer22, Modifier.height(modifier, 20.0f));
                 } else {
                     composer22.skipToGroupEnd();
                 }
@@ -315,7 +314,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue22 = (Integer)obj3;
                 imageContext4.getClass();
                 if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
-                    Spacing.space(composer23, SizeModifiers.height(themeTokens, 20.0f));
+                    Spacing.space(composer23, Modifier.height(modifier, 20.0f));
                 } else {
                     composer23.skipToGroupEnd();
                 }

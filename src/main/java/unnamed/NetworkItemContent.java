@@ -46,7 +46,7 @@ implements Function2 {
         Object callbackValue = callback;
         Object auxiliaryValue = auxiliary;
         Object subjectValue = subject;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         switch (kind) {
             case 0:
                 {

@@ -43,7 +43,7 @@ public final class QrResultLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte b = this.tag;
-        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         KeyedFactory keyedFactory = SharedInstances.DEFAULT;
         Object first = this.captured0;
@@ -64,7 +64,7 @@ public final class QrResultLambda implements Function3 {
                 // The body is skipped only when the flags under mask 19 equal 18. Otherwise it
                 // runs, and the else branch keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    LayoutState padded = RawUtilsKt.padding(RawUtilsKt.inScope(Modifier.fill, contentScope), 16.0f);
+                    LayoutState padded = RawUtilsKt.padding(RawUtilsKt.inScope(Modifier.INSTANCE, contentScope), 16.0f);
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 0);
                     Measurer measurer = MeasureUtils.columnPolicy(new Border(12.0f, shapeSpec), LayoutKeys.start, composer, 6);
                     int hashCode = Long.hashCode(composer.key);
@@ -118,7 +118,7 @@ public final class QrResultLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         CanvasHolder canvasHolder = (CanvasHolder) remembered;
-                        Surface.draw(RawUtilsKt.padding(Arrangement.background(Modifier.scope.then(new WeightSpec(1.0f, true)), ColorValue.background, TextStyle.roundedShape), 16.0f), LayoutKeys.center, TextStyle.composableLambda(-15597711, new QrResultLambda(scanResult, canvasHolder, (byte) 1), composer), composer, 3120, 4);
+                        Surface.draw(RawUtilsKt.padding(Arrangement.background(Modifier.INSTANCE.then(new WeightSpec(1.0f, true)), ColorValue.background, TextStyle.roundedShape), 16.0f), LayoutKeys.center, TextStyle.composableLambda(-15597711, new QrResultLambda(scanResult, canvasHolder, (byte) 1), composer), composer, 3120, 4);
                         composer.end(false);
                     } else if (((ImageResult) observableState.getValue()) == null) {
                         composer.startReplaceGroup(1065866085);
@@ -127,7 +127,7 @@ public final class QrResultLambda implements Function3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(172932385);
-                        TextFormat.text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", TestTagKt.testTag(themeTokens, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        TextFormat.text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         composer.end(false);
                     }
                     // Closes the node opened by startNode above.
@@ -162,11 +162,11 @@ public final class QrResultLambda implements Function3 {
                     if (scale < 1) {
                         composer.startReplaceGroup(-814760197);
                         long color = ColorValue.highlight;
-                        TextFormat.text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", TestTagKt.testTag(themeTokens, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                        TextFormat.text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2104487591);
-                        LayoutState tagged = TestTagKt.testTag(Modifier.fill, "recreated-code");
+                        LayoutState tagged = TestTagKt.testTag(Modifier.INSTANCE, "recreated-code");
                         boolean changed = composer.changedInstance(scanResult);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == keyedFactory) {
@@ -259,16 +259,16 @@ public final class QrResultLambda implements Function3 {
                 imageContext.getClass();
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     Helpers.progress(null, 0.0f, 0L, composer, 0, 7);
-                    Spacing.space(composer, Modifier.height(themeTokens, 20.0f));
+                    Spacing.space(composer, Modifier.height(modifier, 20.0f));
                     LocalKey shareKey = ShareKey.local;
                     TextFormat.text("端末内で完結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).titleColor, composer, 6, 0, 131070);
-                    Spacing.space(composer, Modifier.height(themeTokens, 10.0f));
+                    Spacing.space(composer, Modifier.height(modifier, 10.0f));
                     TextFormat.text("読み取り・内容の判別・履歴管理は通信なしで動作します。商品情報やサイトの内容は取得しません。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).subtitleColor, composer, 6, 0, 131070);
-                    Spacing.space(composer, Modifier.height(themeTokens, 10.0f));
+                    Spacing.space(composer, Modifier.height(modifier, 10.0f));
                     TypeStyle contentStyle = ((ShareData) composer.consume(shareKey)).contentColor;
                     LocalKey themeKey = ThemeLocals.colors;
                     TextFormat.text("「ブラウザで開く」などを押した場合は、開いた先のアプリが通信することがあります。", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle, composer, 6, 0, 131066);
-                    Spacing.space(composer, Modifier.height(themeTokens, 20.0f));
+                    Spacing.space(composer, Modifier.height(modifier, 20.0f));
                     TextFormat.text(((Resources) composer.consume(AndroidCompositionLocals_androidKt.resources)).getString(R.string.app_name) + " 1.0.0", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).footerColor, composer, 0, 0, 131070);
                     // The info action is keyed on infoState.
                     boolean changed = composer.changed(infoState);
@@ -380,7 +380,7 @@ public final class QrResultLambda implements Function3 {
                     remembered4 = new PointerHandler(coroutineScope, activeState, source, callbackState);
                     composer.updateRememberedValue(remembered4);
                 }
-                LayoutState result = PointerInput.apply(themeTokens, source, (PointerInputEventHandler) remembered4);
+                LayoutState result = PointerInput.apply(modifier, source, (PointerInputEventHandler) remembered4);
                 composer.end(false);
                 return result;
             }

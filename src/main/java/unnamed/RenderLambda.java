@@ -66,7 +66,7 @@ public final class RenderLambda implements Function3 {
         byte kind = this.kind;
         SaveStatus failed = SaveStatus.FAILED;
         LayoutFactory constructor = LayoutNode.L0;
-        LayoutState base = ThemeTokens.base;
+        LayoutState base = Modifier.INSTANCE;
         KeyedFactory keyedFactory = SharedInstances.DEFAULT;
         Unit unit = Unit.INSTANCE;
         boolean yes = true;
@@ -453,7 +453,7 @@ public final class RenderLambda implements Function3 {
                     String label = Intrinsics.areEqual((String) stateZ.getValue(), "original") ? labels.primary : labels.fallback;
                     Dp dp = DpUtils.of(16.0F);
                     long color = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).cardColor;
-                    SurfaceHelper.surface(Modifier.emptyModifier, dp, color, 0L, 0.0F, 0.0F, ComposeRuntimeUtils.composableLambda(594470740, new ShareLabel(context, viewModel, stateZ, label), composer), composer,
+                    SurfaceHelper.surface(Modifier.INSTANCE, dp, color, 0L, 0.0F, 0.0F, ComposeRuntimeUtils.composableLambda(594470740, new ShareLabel(context, viewModel, stateZ, label), composer), composer,
                             12582918, 120);
                 }
                 return unit;
@@ -518,7 +518,7 @@ public final class RenderLambda implements Function3 {
                     composer.endGroup(false);
                     // The row body is another RenderLambda with kind 7, so its four values must
                     // follow kind 7's order: item, text, stateA, result.
-                    ThumbnailKt.row(Modifier.emptyModifier, CoroutineUtils.defaultAlignment, new Corner(4.0F, new Fill((byte) 0)), null, 0, 0,
+                    ThumbnailKt.row(Modifier.INSTANCE, CoroutineUtils.defaultAlignment, new Corner(4.0F, new Fill((byte) 0)), null, 0, 0,
                             ComposeRuntimeUtils.composableLambda(1695399956, new RenderLambda(item, text, stateA, result, (byte) 7), composer), composer, 1573302, 56);
                     SaveStatus status = item.saveStatus;
                     // The retry-style button appears only for FAILED or DISABLED. Other statuses
@@ -628,7 +628,7 @@ public final class RenderLambda implements Function3 {
                     // Moves the caller's scope bits up to the position render expects. For
                     // intValue 4, 4 << 9 = 2048 (0x800), which lies inside mask 0x1c00.
                     Integer integer = intValue << 9 & 0x1c00;
-                    component.render(ThemeTokens.base, label, trueValue, canvasScope, function, task, composer, integer);
+                    component.render(Modifier.INSTANCE, label, trueValue, canvasScope, function, task, composer, integer);
                 }
                 return unit;
             }

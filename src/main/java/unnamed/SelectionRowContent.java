@@ -52,7 +52,7 @@ public final class SelectionRowContent implements Function3 {
             }
             case 2: {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    LayoutState padded = PaddingModifiers.padding(BaseModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    LayoutState padded = PaddingModifiers.padding(Modifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.topArrangement, NodeUpdaters.startAlignment, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -37,8 +37,8 @@ public final class SwitchableContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ThemeTokens themeTokens = ThemeTokens.INSTANCE;
-                    LayoutState padded = RawUtilsKt.paddingEach(themeTokens, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier modifier = Modifier.INSTANCE;
+                    LayoutState padded = RawUtilsKt.paddingEach(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     OnClick policy = ContainerHelper.boxPolicy(LayoutKeys.topStart, false);
                     int keyHash = CoroutineUtils.currentKeyHash(composer2);
                     CompositionContext context = composer2.localMap();

@@ -39,7 +39,7 @@ public final class TrashItemComposable implements Function4 {
       long color = ((ThemeColors)composer.consume(ThemeLocals.colors)).containerColor;
       // The tag is built from the item id, e.g. id 7 gives "trash-7".
       String tag = "trash-" + item.id;
-      Surfaces.Icon(ModifierExtensions.withTag(ThemeTokens.modifier, tag), shape, color, 0L, 0f, 0f, KtxHelpers.composableLambda(-173005601, new TrashItemLambda(item, dragState, selectionState, (byte) 1), composer), composer, 12582912, 120);
+      Surfaces.Icon(ModifierExtensions.withTag(Modifier.INSTANCE, tag), shape, color, 0L, 0f, 0f, KtxHelpers.composableLambda(-173005601, new TrashItemLambda(item, dragState, selectionState, (byte) 1), composer), composer, 12582912, 120);
       composer.endGroup(false);
     } else {
       composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class TrashItemLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         NodeFactory constructor = LayoutNode.Constructor;
-        ThemeTokens themeTokens = ThemeTokens.INSTANCE;
+        Modifier modifier = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -60,7 +60,7 @@ public final class TrashItemLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    LayoutState layoutStatePadding = Padding.padding(themeTokens, 16.0f);
+                    LayoutState layoutStatePadding = Padding.padding(modifier, 16.0f);
                     Sizing sizing = new Sizing(8.0f, new Tint((byte) 0));
                     TrashItem trashItem = (TrashItem) first;
                     ScanViewModel scanViewModel = (ScanViewModel) second;
