@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Compose's Box measure policy and an empty Box/Spacer leaf under the names the files call. */
+/** Stand-in for an empty Box/Spacer leaf under the name the files call. */
 public final class Container {
     private Container() {
-    }
-
-    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy("Box");
     }
 
     /** A leaf with no content (Spacer, or a Box with only a modifier). */
@@ -15,11 +11,4 @@ public final class Container {
         composer.end(true);
     }
 
-    public static ContentColor contentColorOf(ColorSource alignment, boolean propagateMinConstraints) {
-        return new ContentColor();
-    }
-
-    public static ContainerSpec newContainer(Object alignment, boolean propagateMinConstraints) {
-        return new ContainerSpec();
-    }
 }

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stand-in for ComposeUiNode's property setters (SetMeasurePolicy, SetResolvedCompositionLocals,
- * SetCompositeKeyHash, SetModifier): which one it is. NodeSetter is the same setter under the
- * type UiDefaults declares.
+ * SetCompositeKeyHash, SetModifier): which one it is.
  */
 public class NodeProperty {
     public static final int MEASURE_POLICY = 0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a ComposeUiNode property setter under the type UiDefaults declares. */
+/** Stand-in for a ComposeUiNode property setter. */
 public class NodeSetter extends NodeProperty {
     public NodeSetter(int which) {
         super(which);

@@ -1,9 +1,8 @@
 package unnamed;
 
 /** Stand-in for Compose's Updater.set and the key-hash finisher (a no-op: the stand-in keeps no key hash in a node). */
-public class Updater extends NodeProperty {
-    public Updater(int which) {
-        super(which);
+public final class Updater {
+    private Updater() {
     }
 
     public static void set(Object key, Composer composer, Object value) {

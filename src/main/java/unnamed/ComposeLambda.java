@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                     Painter painter = CoroutineUtils.DEFAULT_PAINTER;
                     PainterKey painterKey = ComposeKeys.PAINTER_KEY;
                     Function3 threeArgFunction = ((ContentHolder) target).content;
-                    IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(painter, painterKey, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(painter, painterKey, composer, 54);
                     int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize = Arrangement.materialize(composer, modifier);
@@ -67,15 +67,15 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer, iconPaintermRememberIcon);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer, compositionLocalMapCurrentCompositionLocalMap);
-                    SetterKey setterKey = ComposeKeys.SET_COMPOSITE_HASH;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, compositionLocalMapCurrentCompositionLocalMap);
+                    NodeSetter setterKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The composite hash is written only when inserting or when the remembered
                     // value differs, so unchanged nodes are not updated again.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         HashUpdater.apply(compositeKeyHash, composer, compositeKeyHash, setterKey);
                     }
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer, layoutStateMaterialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, layoutStateMaterialize);
                     num = 6;
                     threeArgFunction.invoke(ContentScope.INSTANCE, composer, num);
                     composer.endGroup(true);
@@ -88,7 +88,7 @@ public final class ComposeLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     ComposableLambda composableLambda = (ComposableLambda) target;
-                    ContainerSpec containerSpecNewContainer = Container.newContainer(ComposeKeys.CONTAINER_KEY, false);
+                    MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.CONTAINER_KEY, false);
                     int compositeKeyHash2 = CoroutineUtils.getCompositeKeyHash(composer2);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifier);
@@ -98,13 +98,13 @@ public final class ComposeLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, containerSpecNewContainer);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
-                    SetterKey setterKey2 = ComposeKeys.SET_COMPOSITE_HASH;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionLocalMapCurrentCompositionLocalMap2);
+                    NodeSetter setterKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                         HashUpdater.apply(compositeKeyHash2, composer2, compositeKeyHash2, setterKey2);
                     }
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, layoutStateMaterialize2);
                     composableLambda.invoke(composer2, 0);
                     composer2.endGroup(true);
                 }

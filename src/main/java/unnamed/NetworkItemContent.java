@@ -50,10 +50,10 @@ implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    NodeSetter setModifier = UiDefaults.SET_MODIFIER;
-                    NodeSetter setCompositeKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
-                    NodeSetter setLocalMap = UiDefaults.SET_LOCAL_MAP;
-                    NodeSetter setMeasurePolicy = UiDefaults.SET_MEASURE_POLICY;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Composer composer = (Composer) first;
                     int changed = ((Number) second).intValue();
                     VerticalAlignment rowAlignment = UiDefaults.ROW_VERTICAL_ALIGNMENT;
@@ -66,7 +66,7 @@ implements Function2 {
                         String type = record.type;
                         State selectionMode = (MutableState) auxiliaryValue;
                         ScanViewModel viewModel = (ScanViewModel) callbackValue;
-                        ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState columnModifier = Arrangement.materializeModifier(composer, padded);
@@ -85,7 +85,7 @@ implements Function2 {
                         Updater.set(setCompositeKeyHash, composer, columnKeyHash);
                         Updater.finishKeyHash(composer);
                         Updater.set(setModifier, composer, columnModifier);
-                        RowPolicy headerPolicy = RowLayout.rowPolicy(SharedHelpers.arrangementStart, rowAlignment, composer, 48);
+                        MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SharedHelpers.arrangementStart, rowAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState headerModifier = Arrangement.materializeModifier(composer, modifier);
@@ -167,7 +167,7 @@ implements Function2 {
                         }
                         composer.end(false);
                         FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                        RowPolicy footerPolicy = RowLayout.rowPolicy(SharedHelpers.arrangementSpaceBetween, rowAlignment, composer, 54);
+                        MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SharedHelpers.arrangementSpaceBetween, rowAlignment, composer, 54);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                         LayoutState footerModifier = Arrangement.materializeModifier(composer, fillWidth);
@@ -213,7 +213,7 @@ implements Function2 {
                         LayoutCallback layoutCallback = (LayoutCallback) auxiliaryValue;
                         LayoutState containerModifier = CommonUtils.thenModifier(tagged, new ModifierBlock(reference, layoutCallback, startAlignment, (byte) 10));
                         SlotContent content = (SlotContent) callbackValue;
-                        LayoutPolicy boxPolicy = Container.boxPolicy(UiDefaults.BOX_ALIGNMENT, true);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.BOX_ALIGNMENT, true);
                         int keyHash = SharedHelpers.currentCompositeKeyHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         LayoutState materialized = Arrangement.materializeModifier(composer, containerModifier);
@@ -223,15 +223,15 @@ implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(UiDefaults.SET_MEASURE_POLICY, composer, boxPolicy);
-                        Updater.set(UiDefaults.SET_LOCAL_MAP, composer, locals);
-                        NodeSetter setCompositeKeyHash = UiDefaults.SET_COMPOSITE_KEY_HASH;
+                        Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                        Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
+                        NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // Unlike kind 0, which always sets the key hash, this path writes it only
                         // when inserting or when the remembered hash differs.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setCompositeKeyHash);
+                            HashUpdater.apply(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
-                        Updater.set(UiDefaults.SET_MODIFIER, composer, materialized);
+                        Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The slot content is emitted inside the box node, before end(true) closes
                         // it.
                         content.render(composer, 0);

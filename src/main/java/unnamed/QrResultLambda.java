@@ -66,7 +66,7 @@ public final class QrResultLambda implements Function3 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     LayoutState padded = RawUtilsKt.padding(RawUtilsKt.inScope(Modifier.INSTANCE, contentScope), 16.0f);
                     ShapeSpec shapeSpec = new ShapeSpec((byte) 0);
-                    Measurer measurer = MeasureUtils.columnPolicy(new Border(12.0f, shapeSpec), LayoutKeys.start, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, shapeSpec), LayoutKeys.start, composer, 6);
                     int hashCode = Long.hashCode(composer.key);
                     CompositionContext context = composer.localMap();
                     LayoutState materialized = Arrangement.materialize(composer, padded);
@@ -79,12 +79,12 @@ public final class QrResultLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(LayoutKeys.measurePolicyKey, composer, measurer);
-                    Updater.set(LayoutKeys.localsKey, composer, context);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, context);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    Updater.set(LayoutKeys.keyHashKey, composer, valueOf);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, valueOf);
                     Updater.finishKeyHash(composer);
-                    Updater.set(LayoutKeys.modifierKey, composer, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = ScanResultComposablesKt.formatDisplayName(scanResult.format).concat(" · 読み取った内容から再生成");
                     LocalKey shareKey = ShareKey.local;
                     TextFormat.text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 0, 0, 131070);

@@ -82,10 +82,10 @@ public final class RenderLambda implements Function3 {
             case 0: {
                 int stableBit = 4;
                 {
-                    Updater modifierUpdater = ComposeConstants.modifierUpdater;
-                    Updater densityUpdater = ComposeConstants.densityUpdater;
-                    Updater localsUpdater = ComposeConstants.localsUpdater;
-                    Updater contentColorUpdater = ComposeConstants.contentColorUpdater;
+                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeSetter setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Bitmap bitmap = (Bitmap) firstValue;
                     Iterable items = (List) secondValue;
                     Map bounds = (Map) thirdValue;
@@ -121,7 +121,7 @@ public final class RenderLambda implements Function3 {
                         // bitmap, imageHeight = 500*300/1000 = 150.
                         float imageHeight = bitmapHeight * imageWidth / (float) bitmap.getWidth();
                         LayoutState sized = Modifier.height(Modifier.width(base, imageWidth), imageHeight);
-                        ContentColor contentColorValue = Container.contentColorOf(colorSource, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(colorSource, false);
                         int hash = Long.hashCode(composer.compositionHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         LayoutState materialized = Arrangement.materialize(composer, sized);
@@ -135,11 +135,11 @@ public final class RenderLambda implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(contentColorUpdater, composer, contentColorValue);
-                        Updater.set(localsUpdater, composer, localMap);
-                        Updater.set(densityUpdater, composer, hash);
+                        Updater.set(setMeasurePolicy, composer, measurePolicy);
+                        Updater.set(setLocalMap, composer, localMap);
+                        Updater.set(setCompositeKeyHash, composer, hash);
                         Updater.finishKeyHash(composer);
-                        Updater.set(modifierUpdater, composer, materialized);
+                        Updater.set(setModifier, composer, materialized);
                         ImageComposables.Image(new BitmapPainter(bitmap), "コードを選ぶ画像", Modifier.companion, composer, 432, 248);
                         // This group wraps the whole loop so the per-item groups below stay
                         // balanced even when the list is empty.
@@ -226,7 +226,7 @@ public final class RenderLambda implements Function3 {
                                 // The test tag is "image-candidate-" plus the zero-based index of
                                 // the item in the list, skipped entries included.
                                 LayoutState tagged = Clickable.withTag(Focusable.focusable(clickable, false, (Function1) keyLambda), "image-candidate-" + index);
-                                ContentColor contentColor2 = Container.contentColorOf(colorSource, false);
+                                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(colorSource, false);
                                 int hash2 = Long.hashCode(composer.compositionHash);
                                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                                 LayoutState materialized2 = Arrangement.materialize(composer, tagged);
@@ -237,11 +237,11 @@ public final class RenderLambda implements Function3 {
                                 } else {
                                     composer.useNode();
                                 }
-                                Updater.set(contentColorUpdater, composer, contentColor2);
-                                Updater.set(localsUpdater, composer, localMap2);
-                                Updater.set(densityUpdater, composer, hash2);
+                                Updater.set(setMeasurePolicy, composer, measurePolicy2);
+                                Updater.set(setLocalMap, composer, localMap2);
+                                Updater.set(setCompositeKeyHash, composer, hash2);
                                 Updater.finishKeyHash(composer);
-                                Updater.set(modifierUpdater, composer, materialized2);
+                                Updater.set(setModifier, composer, materialized2);
                                 SurfaceHelper.surface(null, null, ((ThemeColors) composer.consume(colorLocal)).background, 0L, 0.0F, 0.0F, ComposeRuntimeUtils.composableLambda(-682861547, new NumberedLabel(index), composer),
                                         composer, 12582912, 123);
                                 // Closes the reusable overlay node first (true), then the item's
@@ -395,7 +395,7 @@ public final class RenderLambda implements Function3 {
                 } else if (exportState == null) {
                     composer.startReplaceGroup(549097096);
                     FillModifier modifier = Modifier.companion;
-                    ContentColor contentColorValue = Container.contentColorOf(ComposeConstants.backgroundColor, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState modified = Arrangement.materialize(composer, modifier);
@@ -406,12 +406,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
-                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hash;
-                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     Updater.finishKeyHash(composer);
-                    Updater.set(ComposeConstants.modifierUpdater, composer, modified);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modified);
                     Spinner.draw(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
@@ -489,8 +489,7 @@ public final class RenderLambda implements Function3 {
                         ErrorHandler.fail();
                         return null;
                     }
-                    // The ripple painter takes the content-colour slot of this node's updaters.
-                    Painter painter = Ripple.rememberRipple(new Corner(8.0F, new Fill((byte) 0)), ComposeConstants.indication, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Corner(8.0F, new Fill((byte) 0)), ComposeConstants.indication, composer, 6);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState base2 = Arrangement.materialize(composer, base);
@@ -501,12 +500,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeConstants.contentColorUpdater, composer, painter);
-                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hash;
-                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     Updater.finishKeyHash(composer);
-                    Updater.set(ComposeConstants.modifierUpdater, composer, base2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, base2);
                     // The result card is drawn only for non-empty text. The else branch still
                     // opens a group so the following endGroup stays paired.
                     if (result.text.length() > 0) {
@@ -561,7 +560,7 @@ public final class RenderLambda implements Function3 {
                 } else if (((List) listState2.getValue()).isEmpty()) {
                     composer.startReplaceGroup(574451681);
                     LayoutState padded = Padding.padded(Modifier.companion, itemScope);
-                    ContentColor contentColorValue = Container.contentColorOf(ComposeConstants.backgroundColor, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     LayoutState padded2 = Arrangement.materialize(composer, padded);
@@ -572,12 +571,12 @@ public final class RenderLambda implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeConstants.contentColorUpdater, composer, contentColorValue);
-                    Updater.set(ComposeConstants.localsUpdater, composer, localMap);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer integer = hash;
-                    Updater.set(ComposeConstants.densityUpdater, composer, integer);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     Updater.finishKeyHash(composer);
-                    Updater.set(ComposeConstants.modifierUpdater, composer, padded2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, padded2);
                     DialogFactory.show("ゴミ箱は空です", null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).border, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(true);
                     composer.endGroup(false);

@@ -176,7 +176,7 @@ public abstract class ScanResultComposablesKt {
             BackHandlers.backHandler(backEnabled, (Function0) it$iv11, $composer, 0);
             // Box container holding the current screen and the snackbar host
             FillModifier containerModifier = SizeModifiers.fillMaxSize;
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutDefaults.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutDefaults.topStart, false);
             int hash$iv = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
             Modifier modifier$iv = ModifierMaterializer.materialize($composer, containerModifier);
@@ -188,12 +188,12 @@ public abstract class ScanResultComposablesKt {
             } else {
                 $composer.useNode();
             }
-            Updater.set(LayoutDefaults.setMeasurePolicy, $composer, measurePolicy);
-            Updater.set(LayoutDefaults.setLocalMap, $composer, localMap$iv);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), $composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, localMap$iv);
             Integer hash = hash$iv;
-            Updater.set(LayoutDefaults.setKeyHash, $composer, hash);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, hash);
             Updater.finishKeyHash($composer);
-            Updater.set(LayoutDefaults.setModifier, $composer, modifier$iv);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), $composer, modifier$iv);
             LayoutDefaults boxScope = LayoutDefaults.INSTANCE;
             // Dispatch follows the enum's declaration order, so reordering the ScreenMode
             // constants changes which screen each case draws. Each branch has its own group key,

@@ -53,7 +53,7 @@ public final class SelectionRowContent implements Function3 {
             case 2: {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     LayoutState padded = PaddingModifiers.padding(Modifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    ColumnPolicy policy = ColumnPolicies.columnPolicy(CommonDefaults.topArrangement, NodeUpdaters.startAlignment, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CommonDefaults.topArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     LayoutState modifier = ModifierFactory.materialize(composer, padded);
@@ -70,12 +70,12 @@ public final class SelectionRowContent implements Function3 {
                     }
                     // Node properties are applied in this order: measure policy, locals, key hash,
                     // then modifier.
-                    Updater.set(NodeUpdaters.setMeasurePolicy, composer, policy);
-                    Updater.set(NodeUpdaters.setLocalMap, composer, locals);
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer boxedKeyHash = keyHash;
-                    Updater.set(NodeUpdaters.setKeyHash, composer, boxedKeyHash);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
                     Updater.finishKeyHash(composer);
-                    Updater.set(NodeUpdaters.setModifier, composer, modifier);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     SectionHeader.show("\u69cb\u9020\u5316\u30c7\u30fc\u30bf", composer, 6);
                     // These keys must match the string values held in the state; the second value
                     // of each entry is what the tab shows.

@@ -39,7 +39,7 @@ public final class SwitchableContent implements Function2 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     Modifier modifier = Modifier.INSTANCE;
                     LayoutState padded = RawUtilsKt.paddingEach(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    OnClick policy = ContainerHelper.boxPolicy(LayoutKeys.topStart, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.topStart, false);
                     int keyHash = CoroutineUtils.currentKeyHash(composer2);
                     CompositionContext context = composer2.localMap();
                     LayoutState materialized = Arrangement.materialize(composer2, padded);
@@ -52,14 +52,14 @@ public final class SwitchableContent implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(LayoutKeys.measurePolicyKey, composer2, policy);
-                    Updater.set(LayoutKeys.localsKey, composer2, context);
-                    FieldKey fieldKey = LayoutKeys.keyHashKey;
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, policy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, context);
+                    NodeSetter fieldKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // Only rewrite the key hash when inserting or when it changed
                     if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
-                        TextFormatter.updateKeyHash(keyHash, composer2, keyHash, fieldKey);
+                        HashUpdater.apply(keyHash, composer2, keyHash, fieldKey);
                     }
-                    Updater.set(LayoutKeys.modifierKey, composer2, materialized);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
                     Rendering.render(this.owner.trailing, Helpers.iconEnd, this.start, composer2, 48);
                     // Closes the node opened by startNode, so the group structure stays balanced.
                     composer2.end(true);

@@ -65,7 +65,7 @@ public final class TrashItemLambda implements Function2 {
                     TrashItem trashItem = (TrashItem) first;
                     ScanViewModel scanViewModel = (ScanViewModel) second;
                     MutableState mutableState = (MutableState) third;
-                    MeasurePolicy measurePolicyRememberPolicy = Policies.rememberPolicy(sizing, ComposeKeys.SHAPE_KEY, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sizing, ComposeKeys.SHAPE_KEY, composer2, 6);
                     int hash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize = Arrangement.materialize(composer2, layoutStatePadding);
@@ -78,11 +78,11 @@ public final class TrashItemLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, measurePolicyRememberPolicy);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap);
-                    Updater.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash));
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionLocalMapCurrentCompositionLocalMap);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hash));
                     Updater.finishKeyHash(composer2);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, layoutStateMaterialize);
                     // Favorites get the star label in front of the display name; other items show
                     // the name alone.
                     String str = (trashItem.favorite ? "★ お気に入り・" : "").concat(Formatters.displayName(trashItem.format));
@@ -105,7 +105,7 @@ public final class TrashItemLambda implements Function2 {
                     DialogFactory.text("削除 " + Formatters.formatTime(l) + " ・ 読み取り " + Formatters.formatTime(trashItem.scannedAt), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer2.consume(compositionLocal)).actionStyle, composer2, 0, 0, 131070);
                     ModifierChain modifierChain2 = Modifier.INSTANCE;
                     Sizing sizing2 = new Sizing(12.0f, new Tint((byte) 0));
-                    IconPainter iconPaintermRememberIcon = IconResources.rememberIcon(sizing2, ComposeKeys.ICON_KEY, composer2, 6);
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(sizing2, ComposeKeys.ICON_KEY, composer2, 6);
                     int hash2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifierChain2);
@@ -115,11 +115,11 @@ public final class TrashItemLambda implements Function2 {
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(ComposeKeys.SET_MEASURE_POLICY, composer2, iconPaintermRememberIcon);
-                    Updater.set(ComposeKeys.SET_LOCAL_MAP, composer2, compositionLocalMapCurrentCompositionLocalMap2);
-                    Updater.set(ComposeKeys.SET_COMPOSITE_HASH, composer2, Integer.valueOf(hash2));
+                    Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, measurePolicy2);
+                    Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, compositionLocalMapCurrentCompositionLocalMap2);
+                    Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, Integer.valueOf(hash2));
                     Updater.finishKeyHash(composer2);
-                    Updater.set(ComposeKeys.SET_MODIFIER, composer2, layoutStateMaterialize2);
+                    Updater.set(ComposeUiNode.Companion.getSetModifier(), composer2, layoutStateMaterialize2);
                     // The restore action is rebuilt when the view model instance or the item
                     // changes.
                     boolean zChanged2 = composer2.changedInstance(scanViewModel) | composer2.changed(trashItem);

@@ -30,6 +30,6 @@ public final class VerbatimTtsAnnotation implements StringTag {
 
     @Override // java.lang.Object
     public final String toString() {
-        return TextFormatter.format("VerbatimTtsAnnotation(verbatim=", this.verbatim, ")");
+        return "VerbatimTtsAnnotation(verbatim=" + this.verbatim + ")";
     }
 }
