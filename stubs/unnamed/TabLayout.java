@@ -23,7 +23,7 @@ final class TabLayout implements GridScope {
     /** The tab's size for its label, with no bound on either side. */
     static MeasureResult measure(String label) {
         Function2 text = (c, changed) -> {
-            TextComposables.text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return kotlin.Unit.INSTANCE;
         };
         Label child = new Label(label, (LayoutIdModifierNode) new LayoutIdElement("text").create());

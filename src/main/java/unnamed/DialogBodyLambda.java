@@ -13,7 +13,7 @@ public final class DialogBodyLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposables.text(destructive ? "この操作は元に戻せません。" : "ゴミ箱から元に戻せます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(destructive ? "この操作は元に戻せません。" : "ゴミ箱から元に戻せます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -42,13 +42,13 @@ public final class ItemBodyLambda implements Function3 {
         composer.startReplaceGroup(-1281);
         Context context = (Context) composer.consume(AndroidLocals.localContext);
         MutableState editing = remember(composer, Boolean.FALSE);
-        TextComposables.text(ScanResultComposablesKt.formatDisplayName(result.format), TestTagKt.testTag(Modifier.INSTANCE, "result-format"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
+        TextKt.Text(ScanResultComposablesKt.formatDisplayName(result.format), TestTagKt.testTag(Modifier.INSTANCE, "result-format"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0,
                 null, composer, 0, 0, 131070);
         new RenderLambda(state, result, viewModel, editing, (byte) 4).invoke(ScopeImpl.INSTANCE, composer, 0);
         String marks = (result.favorite ? "★ お気に入り" : "") + (result.favorite && !result.note.isEmpty() ? " ・ " : "") + result.note;
         if (!marks.isEmpty()) {
             composer.startReplaceGroup(-1299);
-            TextComposables.text(marks, TestTagKt.testTag(Modifier.INSTANCE, "result-note"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(marks, TestTagKt.testTag(Modifier.INSTANCE, "result-note"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1300);
@@ -141,11 +141,11 @@ public final class ItemBodyLambda implements Function3 {
 
     /** The kind, its fields (each with its own action), the action for the whole content, and a problem found while parsing. */
     private void parsedContent(ParsedContent parsed, Context context, Composer composer) {
-        TextComposables.text(parsed.kind.displayName, TestTagKt.testTag(Modifier.INSTANCE, "result-kind"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(parsed.kind.displayName, TestTagKt.testTag(Modifier.INSTANCE, "result-kind"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         for (int i = 0; i < parsed.fields.size(); i++) {
             ResultField field = (ResultField) parsed.fields.get(i);
             composer.startMovableGroup(-1292, i);
-            TextComposables.text(field.label.isEmpty() ? field.value : field.label + ": " + field.value, TestTagKt.testTag(Modifier.INSTANCE, "field-" + i), 0L, 0L, null, 0L, 0L, 0,
+            TextKt.Text(field.label.isEmpty() ? field.value : field.label + ": " + field.value, TestTagKt.testTag(Modifier.INSTANCE, "field-" + i), 0L, 0L, null, 0L, 0L, 0,
                     false, 0, 0, null, composer, 0, 0, 131070);
             if (field.action != null) {
                 composer.startReplaceGroup(-1293);
@@ -167,7 +167,7 @@ public final class ItemBodyLambda implements Function3 {
         }
         if (parsed.problem != null) {
             composer.startReplaceGroup(-1297);
-            TextComposables.text(parsed.problem, TestTagKt.testTag(Modifier.INSTANCE, "result-problem"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(parsed.problem, TestTagKt.testTag(Modifier.INSTANCE, "result-problem"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1298);
@@ -191,7 +191,7 @@ public final class ItemBodyLambda implements Function3 {
         for (int i = 0; i < depth; i++) line.append("  ");
         if (node.name != null) line.append(node.name);
         if (node.value != null) line.append(node.name != null ? " = " : "").append(node.value);
-        TextComposables.text(line.toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(line.toString(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         for (Object child : node.children) tree((XmlNode) child, depth + 1, composer);
     }
 
@@ -207,7 +207,7 @@ public final class ItemBodyLambda implements Function3 {
             favorite.setValue(on);
             return Unit.INSTANCE;
         }, TestTagKt.testTag(Modifier.INSTANCE, "memo-favorite"), false, null, composer, 0, 8);
-        TextComposables.text("お気に入り", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text("お気に入り", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         Task close = new Task() {
             @Override
             public Object invoke() {

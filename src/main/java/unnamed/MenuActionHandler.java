@@ -78,7 +78,7 @@ public final class MenuActionHandler implements Function3 {
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Most label branches differ only in the string. They share 6, 0 and 262142 as
                     // the trailing arguments.
-                    DialogFactory.show("範囲をリセット", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
+                    TextKt.Text("範囲をリセット", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue3 = (Integer)obj3;
                 imageRangeSelector2.getClass();
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
-                    DialogFactory.show("範囲を調整", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
+                    TextKt.Text("範囲を調整", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 262142);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue4 = (Integer)obj3;
                 imageRangeSelector3.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    DialogFactory.show("完了", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
+                    TextKt.Text("完了", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer4, 6, 0, 262142);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue5 = (Integer)obj3;
                 imageContext.getClass();
                 if (composer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
-                    DialogFactory.show("画像に複数のコードが見つかりました。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
+                    TextKt.Text("画像に複数のコードが見つかりました。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer6, 6, 0, 262142);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -135,7 +135,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue6 = (Integer)obj3;
                 imageRangeSelector5.getClass();
                 if (composer7.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
-                    DialogFactory.show("戻る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
+                    TextKt.Text("戻る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer7, 6, 0, 262142);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue7 = (Integer)obj3;
                 imageRangeSelector6.getClass();
                 if (composer8.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    DialogFactory.show("画像の範囲を指定する", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
+                    TextKt.Text("画像の範囲を指定する", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer8, 6, 0, 262142);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue8 = (Integer)obj3;
                 imageRangeSelector7.getClass();
                 if (composer9.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
-                    DialogFactory.show("この範囲を読み取る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
+                    TextKt.Text("この範囲を読み取る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer9, 6, 0, 262142);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -168,7 +168,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue9 = (Integer)obj3;
                 imageRangeSelector8.getClass();
                 if (composer10.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
-                    DialogFactory.show("画像を選ぶ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    TextKt.Text("画像を選ぶ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -179,7 +179,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue10 = (Integer)obj3;
                 imageRangeSelector9.getClass();
                 if (composer11.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
-                    DialogFactory.show("カメラに戻る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    TextKt.Text("カメラに戻る", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue11 = (Integer)obj3;
                 imageRangeSelector10.getClass();
                 if (composer12.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
-                    DialogFactory.show("全削除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
+                    TextKt.Text("全削除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer12, 6, 0, 262142);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue12 = (Integer)obj3;
                 imageRangeSelector11.getClass();
                 if (composer13.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    DialogFactory.show("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
+                    TextKt.Text("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer13, 6, 0, 262142);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -212,7 +212,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue13 = (Integer)obj3;
                 imageRangeSelector12.getClass();
                 if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
-                    DialogFactory.show("削除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
+                    TextKt.Text("削除", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer14, 6, 0, 262142);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -223,7 +223,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue14 = (Integer)obj3;
                 imageRangeSelector13.getClass();
                 if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
-                    DialogFactory.show("現在の絞り込み結果すべて", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
+                    TextKt.Text("現在の絞り込み結果すべて", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer15, 6, 0, 262142);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -234,7 +234,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue15 = (Integer)obj3;
                 imageRangeSelector14.getClass();
                 if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
-                    DialogFactory.show("全履歴", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
+                    TextKt.Text("全履歴", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer16, 6, 0, 262142);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -245,7 +245,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue16 = (Integer)obj3;
                 imageRangeSelector15.getClass();
                 if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
-                    DialogFactory.show("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
+                    TextKt.Text("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer17, 6, 0, 262142);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -256,7 +256,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue17 = (Integer)obj3;
                 imageRangeSelector16.getClass();
                 if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
-                    DialogFactory.show("プライバシーポリシー", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    TextKt.Text("プライバシーポリシー", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -267,7 +267,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue18 = (Integer)obj3;
                 imageRangeSelector17.getClass();
                 if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
-                    DialogFactory.show("オープンソースライセンス", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
+                    TextKt.Text("オープンソースライセンス", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer19, 6, 0, 262142);
                 } else {
                     composer19.skipToGroupEnd();
                 }
@@ -278,7 +278,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue19 = (Integer)obj3;
                 imageRangeSelector18.getClass();
                 if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
-                    DialogFactory.show("閉じる", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
+                    TextKt.Text("閉じる", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer20, 6, 0, 262142);
                 } else {
                     composer20.skipToGroupEnd();
                 }
@@ -290,7 +290,7 @@ public final class MenuActionHandler implements Function3 {
                 imageContext2.getClass();
                 if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     // Unlike the label branches, this one calls ToastUtils.showToast with
-                    // composer21 and 6 instead of DialogFactory.show.
+                    // composer21 and 6 instead of TextKt.Text.
                     ToastUtils.showToast("解析した内容", composer21, 6);
                 } else {
                     composer21.skipToGroupEnd();
@@ -325,11 +325,11 @@ public final class MenuActionHandler implements Function3 {
                 int intValue23 = (Integer)obj3;
                 imageRangeSelector19.getClass();
                 if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
-                    // This call differs from the usual DialogFactory arguments in three places: 1
+                    // This call differs from the usual TextKt.Text arguments in three places: 1
                     // instead of 0 in the tenth position, 24576 instead of 0, and 245758 instead
                     // of 262142. 245758 is 262142 with bit 14 (16384) cleared, and 24576 is 16384
                     // plus 8192.
-                    DialogFactory.show("もう一度読む", null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer24, 6, 24576, 245758);
+                    TextKt.Text("もう一度読む", null, 0L, 0L, null, 0L, 0L, 0, false, 1, 0, null, composer24, 6, 24576, 245758);
                 } else {
                     composer24.skipToGroupEnd();
                 }
@@ -340,7 +340,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue24 = (Integer)obj3;
                 imageRangeSelector20.getClass();
                 if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
-                    DialogFactory.show("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
+                    TextKt.Text("キャンセル", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
                 } else {
                     composer25.skipToGroupEnd();
                 }
@@ -351,7 +351,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue25 = (Integer)obj3;
                 imageRangeSelector21.getClass();
                 if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
-                    DialogFactory.show("保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
+                    TextKt.Text("保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer26, 6, 0, 262142);
                 } else {
                     composer26.skipToGroupEnd();
                 }
@@ -362,7 +362,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue26 = (Integer)obj3;
                 imageRangeSelector22.getClass();
                 if (composer27.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
-                    DialogFactory.show("共有先を選ぶ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
+                    TextKt.Text("共有先を選ぶ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
                 } else {
                     composer27.skipToGroupEnd();
                 }
@@ -376,7 +376,7 @@ public final class MenuActionHandler implements Function3 {
                     // The style comes from composer28 via ShareKey.INSTANCE and is cast to
                     // ShareData, so the cast fails if that lookup holds another type. The last
                     // argument is 131070, which is 262142 with bit 17 (131072) cleared.
-                    DialogFactory.show("送る内容", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData)composer28.consume(ShareKey.INSTANCE)).style, composer28, 6, 0, 131070);
+                    TextKt.Text("送る内容", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData)composer28.consume(ShareKey.INSTANCE)).style, composer28, 6, 0, 131070);
                 } else {
                     composer28.skipToGroupEnd();
                 }
@@ -388,7 +388,7 @@ public final class MenuActionHandler implements Function3 {
                 int intValue28 = (Integer)obj3;
                 imageRangeSelector23.getClass();
                 if (composer29.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
-                    DialogFactory.show("全文を表示", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
+                    TextKt.Text("全文を表示", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer29, 6, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -151,16 +151,16 @@ implements Function2 {
                         long titleColor = ((ColorPalette) composer.consume(colorsKey)).primary;
                         // Weight 1 gives the title the header width left after the format label
                         // that follows it.
-                        TextComposables.text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
-                        TextComposables.text(DateFormats.formatLabel(record.format), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelStyle, composer, 0, 0,
+                        TextKt.Text(title, new WeightModifier(1.0F, true), titleColor, 0L, null, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131064);
+                        TextKt.Text(DateFormats.formatLabel(record.format), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).labelStyle, composer, 0, 0,
                                 131070);
                         composer.end(true);
-                        TextComposables.text(record.content, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
+                        TextKt.Text(record.content, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, null, composer, 0, 24960, 241662);
                         // Only a non-empty note adds its text and group. note must be non-null,
                         // since length() is called on it.
                         if (record.note.length() > 0) {
                             composer.startReplaceGroup(1108661938);
-                            TextComposables.text(record.note, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 24960,
+                            TextKt.Text(record.note, null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, ((TypeScale) composer.consume(typographyKey)).bodyStyle, composer, 0, 24960,
                                     110590);
                         } else {
                             composer.startReplaceGroup(1095003679);
@@ -184,7 +184,7 @@ implements Function2 {
                         Updater.set(setModifier, composer, footerModifier);
                         String timestamp = DateFormats.formatTimestamp(record.timestamp);
                         TextAppearance timestampStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle;
-                        TextComposables.text(timestamp, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, timestampStyle, composer, 0, 0, 131066);
+                        TextKt.Text(timestamp, null, ((ColorPalette) composer.consume(colorsKey)).mutedText, 0L, null, 0L, 0L, 0, false, 0, 0, timestampStyle, composer, 0, 0, 131066);
                         // The view model is compared by instance and the record by equality. A
                         // change in either rebuilds the click callback.
                         boolean clickInvalid = composer.changedInstance(viewModel) | composer.changed(record);

@@ -16,7 +16,7 @@ public final class NumberedLabel implements Function2 {
         // group may be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Shows the one-based position as a small padded label.
-            DialogFactory.text(String.valueOf(this.index + 1), Padding.padding(Modifier.INSTANCE, 6.0f, 2.0f), ((ThemeColors)composer.consume(ThemeLocals.colors)).primary, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+            TextKt.Text(String.valueOf(this.index + 1), Padding.padding(Modifier.INSTANCE, 6.0f, 2.0f), ((ThemeColors)composer.consume(ThemeLocals.colors)).primary, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
         } else {
             composer.skipToGroupEnd();
         }

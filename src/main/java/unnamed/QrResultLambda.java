@@ -87,12 +87,12 @@ public final class QrResultLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     String title = ScanResultComposablesKt.formatDisplayName(scanResult.format).concat(" · 読み取った内容から再生成");
                     LocalKey shareKey = ShareKey.local;
-                    TextFormat.text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 0, 0, 131070);
+                    TextKt.Text(title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 0, 0, 131070);
                     // Both branches open a replace group, so the end(false) below always closes
                     // exactly one group, whichever branch ran.
                     if (StringsKt.startsWith(scanResult.text, "WIFI:", false)) {
                         composer.startReplaceGroup(172890198);
-                        TextFormat.text("このコードにはWi-Fiのパスワードが含まれます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 6, 0, 131070);
+                        TextKt.Text("このコードにはWi-Fiのパスワードが含まれます。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).contentColor, composer, 6, 0, 131070);
                     } else {
                         composer.startReplaceGroup(1033633401);
                     }
@@ -123,11 +123,11 @@ public final class QrResultLambda implements Function3 {
                     } else if (((ImageResult) observableState.getValue()) == null) {
                         composer.startReplaceGroup(1065866085);
                         ProgressBar.draw(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0);
-                        TextFormat.text("コードを生成しています", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        TextKt.Text("コードを生成しています", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(172932385);
-                        TextFormat.text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        TextKt.Text("この内容のコードを生成できませんでした。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-error"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         composer.end(false);
                     }
                     // Closes the node opened by startNode above.
@@ -162,7 +162,7 @@ public final class QrResultLambda implements Function3 {
                     if (scale < 1) {
                         composer.startReplaceGroup(-814760197);
                         long color = ColorValue.highlight;
-                        TextFormat.text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
+                        TextKt.Text("このコードは画面に収まらないため表示できません。原文のコピーや共有を利用できます。", TestTagKt.testTag(modifier, "code-size-error"), color, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 438, 0, 262136);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-2104487591);
@@ -261,15 +261,15 @@ public final class QrResultLambda implements Function3 {
                     Helpers.progress(null, 0.0f, 0L, composer, 0, 7);
                     Spacing.space(composer, Modifier.height(modifier, 20.0f));
                     LocalKey shareKey = ShareKey.local;
-                    TextFormat.text("端末内で完結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).titleColor, composer, 6, 0, 131070);
+                    TextKt.Text("端末内で完結", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).titleColor, composer, 6, 0, 131070);
                     Spacing.space(composer, Modifier.height(modifier, 10.0f));
-                    TextFormat.text("読み取り・内容の判別・履歴管理は通信なしで動作します。商品情報やサイトの内容は取得しません。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).subtitleColor, composer, 6, 0, 131070);
+                    TextKt.Text("読み取り・内容の判別・履歴管理は通信なしで動作します。商品情報やサイトの内容は取得しません。", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).subtitleColor, composer, 6, 0, 131070);
                     Spacing.space(composer, Modifier.height(modifier, 10.0f));
                     TypeStyle contentStyle = ((ShareData) composer.consume(shareKey)).contentColor;
                     LocalKey themeKey = ThemeLocals.colors;
-                    TextFormat.text("「ブラウザで開く」などを押した場合は、開いた先のアプリが通信することがあります。", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle, composer, 6, 0, 131066);
+                    TextKt.Text("「ブラウザで開く」などを押した場合は、開いた先のアプリが通信することがあります。", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle, composer, 6, 0, 131066);
                     Spacing.space(composer, Modifier.height(modifier, 20.0f));
-                    TextFormat.text(((Resources) composer.consume(AndroidCompositionLocals_androidKt.resources)).getString(R.string.app_name) + " 1.0.0", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).footerColor, composer, 0, 0, 131070);
+                    TextKt.Text(((Resources) composer.consume(AndroidCompositionLocals_androidKt.resources)).getString(R.string.app_name) + " 1.0.0", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer.consume(shareKey)).footerColor, composer, 0, 0, 131070);
                     // The info action is keyed on infoState.
                     boolean changed = composer.changed(infoState);
                     Object remembered = composer.rememberedValue();
@@ -279,7 +279,7 @@ public final class QrResultLambda implements Function3 {
                     }
                     CoroutineUtils.Button((Task) remembered, null, false, null, null, null, ImageCapture2.info, composer, 805306368, 510);
                     TypeStyle contentStyle2 = ((ShareData) composer.consume(shareKey)).contentColor;
-                    TextFormat.text("ZXing-C++ / ZXing · Apache License 2.0", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle2, composer, 6, 0, 131066);
+                    TextKt.Text("ZXing-C++ / ZXing · Apache License 2.0", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle2, composer, 6, 0, 131066);
                     // The license action is created only on first composition. Unlike the info
                     // action, it has no key.
                     Object remembered2 = composer.rememberedValue();

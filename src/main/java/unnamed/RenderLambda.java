@@ -577,7 +577,7 @@ public final class RenderLambda implements Function3 {
                     Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
                     Updater.finishKeyHash(composer);
                     Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, padded2);
-                    DialogFactory.show("ゴミ箱は空です", null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).border, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    TextKt.Text("ゴミ箱は空です", null, ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).border, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -661,7 +661,7 @@ public final class RenderLambda implements Function3 {
                         textColor = ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).border;
                     }
                     composer.endGroup(false);
-                    DialogFactory.show(text, dialogState, textColor, 0L, null, 0L, 0L, 0, false, 0, 0, shareStyle, composer, 0, 0, 131064);
+                    TextKt.Text(text, dialogState, textColor, 0L, null, 0L, 0L, 0, false, 0, 0, shareStyle, composer, 0, 0, 131064);
                     // The edit button is disabled only while the status is WAITING.
                     boolean enabled = item.saveStatus != SaveStatus.WAITING;
                     LayoutState tagged = Clickable.withTag(base, "result-edit-memo");

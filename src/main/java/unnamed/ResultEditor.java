@@ -13,7 +13,7 @@ public final class ResultEditor implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposables.text(state.saveStatus == SaveStatus.FAILED ? "もう一度保存" : "履歴に保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(state.saveStatus == SaveStatus.FAILED ? "もう一度保存" : "履歴に保存", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

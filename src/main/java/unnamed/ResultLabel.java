@@ -13,7 +13,7 @@ public final class ResultLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposables.text(result.text, TestTagKt.testTag(Modifier.INSTANCE, "result-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text(result.text, TestTagKt.testTag(Modifier.INSTANCE, "result-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

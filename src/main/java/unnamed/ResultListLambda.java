@@ -50,7 +50,7 @@ public final class ResultListLambda implements Function3 {
             viewModel.favoritesState.setValue(checked);
             return Unit.INSTANCE;
         }, TestTagKt.testTag(Modifier.INSTANCE, "history-favorites"), false, null, composer, 0, 8);
-        TextComposables.text("お気に入りのみ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text("お気に入りのみ", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         List kinds = new ArrayList();
         kinds.add(new KeyedLabel("", "すべて"));
         for (ParsedResultType type : ParsedResultType.ENTRIES) kinds.add(new KeyedLabel(type.name(), type.displayName));
@@ -95,7 +95,7 @@ public final class ResultListLambda implements Function3 {
         }
         if (items.isEmpty()) {
             composer.startReplaceGroup(-1206);
-            TextComposables.text("履歴はありません", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text("履歴はありません", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1207);

@@ -132,7 +132,7 @@ public final class ScanCamera {
                 + (Boolean.TRUE.equals(scan.viewState.flag.getValue()) ? " (暗い場所です)" : "");
         if (!hint.isEmpty()) {
             composer.startReplaceGroup(-1271);
-            TextComposables.text(hint, TestTagKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(hint, TestTagKt.testTag(Modifier.INSTANCE, "scan-hint"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1272);

@@ -6,7 +6,7 @@ public final class SectionHeader {
     }
 
     public static void show(String text, Composer composer, int changed) {
-        TextComposables.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, changed, 0,
+        TextKt.Text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).titleStyle, composer, changed, 0,
                 131070);
     }
 }

@@ -32,7 +32,7 @@ public final class SelectionRowContent implements Function3 {
                 // set, bit 0 clear). Only then may the composer skip and jump to the group end.
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is the list size joined with two fixed strings.
-                    TextLabel.show(CommonUtils.concat(((List) valueState.getValue()).size(), "\u9078\u629e\u3057\u305f", "\u4ef6"),
+                    TextKt.Text(CommonUtils.concat(((List) valueState.getValue()).size(), "\u9078\u629e\u3057\u305f", "\u4ef6"),
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -42,7 +42,7 @@ public final class SelectionRowContent implements Function3 {
             }
             case 1: {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextLabel.show(((Boolean) valueState.getValue()).booleanValue() ? "\u9078\u629e\u3092\u7d42\u4e86" : "\u9078\u629e",
+                    TextKt.Text(((Boolean) valueState.getValue()).booleanValue() ? "\u9078\u629e\u3092\u7d42\u4e86" : "\u9078\u629e",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -108,7 +108,7 @@ public final class SelectionRowContent implements Function3 {
             }
             case 3: {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    TextLabel.show(((Boolean) valueState.getValue()).booleanValue() ? "\u96a0\u3059" : "\u8868\u793a",
+                    TextKt.Text(((Boolean) valueState.getValue()).booleanValue() ? "\u96a0\u3059" : "\u8868\u793a",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
@@ -120,7 +120,7 @@ public final class SelectionRowContent implements Function3 {
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Only the exact key "original" picks the first label; every other value picks
                     // the second.
-                    TextLabel.show(Intrinsics.areEqual((String) valueState.getValue(), "original") ? "\u539f\u6587\u3092\u30b3\u30d4\u30fc"
+                    TextKt.Text(Intrinsics.areEqual((String) valueState.getValue(), "original") ? "\u539f\u6587\u3092\u30b3\u30d4\u30fc"
                             : "\u6574\u5f62\u3057\u305f\u5185\u5bb9\u3092\u30b3\u30d4\u30fc",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }

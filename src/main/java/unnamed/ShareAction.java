@@ -13,7 +13,7 @@ public final class ShareAction implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComposables.text("ゴミ箱 (" + ((Counters) counts.getValue()).third + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        TextKt.Text("ゴミ箱 (" + ((Counters) counts.getValue()).third + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ShareLabel implements Function2 {
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
-        TextComposables.text(text, TestTagKt.testTag(Modifier.INSTANCE, "result-shown-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(text, TestTagKt.testTag(Modifier.INSTANCE, "result-shown-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         CoroutineUtils.TextButton(() -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));

@@ -61,7 +61,7 @@ public final class ToastUtils {
             }, (byte) 0)), composer, 0, 0);
             for (int i = 0; i < results.size(); i++) {
                 composer.startMovableGroup(-1280, i);
-                TextComposables.text((i + 1) + ". " + ((ScanResult) results.get(i)).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                TextKt.Text((i + 1) + ". " + ((ScanResult) results.get(i)).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endGroup();
             }
             ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,

@@ -88,13 +88,13 @@ public final class TrashItemLambda implements Function2 {
                     String str = (trashItem.favorite ? "★ お気に入り・" : "").concat(Formatters.displayName(trashItem.format));
                     CompositionLocal compositionLocal = ShareKey.LOCAL;
                     TextStyleSpec textStyleSpec = ((ShareData) composer2.consume(compositionLocal)).titleStyle;
-                    DialogFactory.text(str, null, ((ThemeColors) composer2.consume(ThemeLocals.LOCAL)).textColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyleSpec, composer2, 0, 0, 131066);
-                    DialogFactory.text(trashItem.title, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
+                    TextKt.Text(str, null, ((ThemeColors) composer2.consume(ThemeLocals.LOCAL)).textColor, 0L, null, 0L, 0L, 0, false, 0, 0, textStyleSpec, composer2, 0, 0, 131066);
+                    TextKt.Text(trashItem.title, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, composer2, 0, 24960, 241662);
                     // Both branches open and close a replaceable group with different keys, so the
                     // layout with detail and the one without stay distinct across recompositions.
                     if (trashItem.note.length() > 0) {
                         composer2.startReplaceableGroup(1753038540);
-                        DialogFactory.text(trashItem.note, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, ((ShareData) composer2.consume(compositionLocal)).summaryStyle, composer2, 0, 24960, 110590);
+                        TextKt.Text(trashItem.note, null, 0L, 0L, null, 0L, 0L, 2, false, 2, 0, ((ShareData) composer2.consume(compositionLocal)).summaryStyle, composer2, 0, 24960, 110590);
                         composer2.endGroup(false);
                     } else {
                         composer2.startReplaceableGroup(1750688089);
@@ -102,7 +102,7 @@ public final class TrashItemLambda implements Function2 {
                     }
                     Long l = trashItem.deletedAt;
                     // Shows the deletion time first, then the scan time.
-                    DialogFactory.text("削除 " + Formatters.formatTime(l) + " ・ 読み取り " + Formatters.formatTime(trashItem.scannedAt), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer2.consume(compositionLocal)).actionStyle, composer2, 0, 0, 131070);
+                    TextKt.Text("削除 " + Formatters.formatTime(l) + " ・ 読み取り " + Formatters.formatTime(trashItem.scannedAt), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer2.consume(compositionLocal)).actionStyle, composer2, 0, 0, 131070);
                     ModifierChain modifierChain2 = Modifier.INSTANCE;
                     Sizing sizing2 = new Sizing(12.0f, new Tint((byte) 0));
                     MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(sizing2, ComposeKeys.ICON_KEY, composer2, 6);
