@@ -39,7 +39,7 @@ public final class ActionDispatchLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         object4 = reference;
                     }
-                    CoroutineUtils.TextButton((Task) ((Callback) object4), Modifier.INSTANCE, false, null, null, null, Defaults.INSTANCE, composer, 0x30000030, 508);
+                    ButtonKt.TextButton((Task) ((Callback) object4), Modifier.INSTANCE, false, null, null, null, Defaults.INSTANCE, composer, 0x30000030, 508);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ActionDispatchLambda implements Function3 {
                         composer.updateRememberedValue(reference);
                         object4 = reference;
                     }
-                    CoroutineUtils.IconButton((Task) ((Callback) object4), null, false, null, null, null, null, ScanIcons.CROP, composer, 0x30000000, 510);
+                    IconButtonKt.IconButton((Task) ((Callback) object4), null, false, null, null, null, null, ScanIcons.CROP, composer, 0x30000000, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class ActionDispatchLambda implements Function3 {
                         object4 = new RescanAction(viewModel, (byte) 9);
                         composer.updateRememberedValue(object4);
                     }
-                    CoroutineUtils.Button((Task) object4, modifier, false, shape, null, null, null, null, ButtonContents.RESCAN, composer, 0x30000000, 500);
+                    ButtonKt.Button((Task) object4, modifier, false, shape, null, null, null, null, ButtonContents.RESCAN, composer, 0x30000000, 500);
                 } else {
                     composer.skipToGroupEnd();
                 }

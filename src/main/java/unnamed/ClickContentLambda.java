@@ -17,9 +17,9 @@ public final class ClickContentLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 2) {
-            CoroutineUtils.IconButton(onClick::invoke, TestTagKt.testTag(Modifier.INSTANCE, "back"), false, null, null, null, null, Labels.of(7), (Composer) composer, 805306368, 510);
+            IconButtonKt.IconButton(onClick::invoke, TestTagKt.testTag(Modifier.INSTANCE, "back"), false, null, null, null, null, Labels.of(7), (Composer) composer, 805306368, 510);
         } else {
-            CoroutineUtils.TextButton(onClick::invoke, null, false, null, null, null, Labels.of(13), (Composer) composer, 805306368, 510);
+            ButtonKt.TextButton(onClick::invoke, null, false, null, null, null, Labels.of(13), (Composer) composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

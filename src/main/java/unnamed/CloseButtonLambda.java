@@ -15,7 +15,7 @@ public final class CloseButtonLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             flag.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(20), (Composer) composer, 805306368, 510);

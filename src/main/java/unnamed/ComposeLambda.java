@@ -58,7 +58,7 @@ public final class ComposeLambda implements Function2 {
                     PainterKey painterKey = ComposeKeys.PAINTER_KEY;
                     Function3 threeArgFunction = ((ContentHolder) target).content;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(painter, painterKey, composer, 54);
-                    int compositeKeyHash = CoroutineUtils.getCompositeKeyHash(composer);
+                    int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize = Arrangement.materialize(composer, modifier);
                     composer.startReusableNode();
@@ -89,7 +89,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     ComposableLambda composableLambda = (ComposableLambda) target;
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.CONTAINER_KEY, false);
-                    int compositeKeyHash2 = CoroutineUtils.getCompositeKeyHash(composer2);
+                    int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifier);
                     composer2.startReusableNode();

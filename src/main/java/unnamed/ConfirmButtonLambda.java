@@ -16,7 +16,7 @@ public final class ConfirmButtonLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        CoroutineUtils.TextButton(onConfirm::invoke, TestTagKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
+        ButtonKt.TextButton(onConfirm::invoke, TestTagKt.testTag(Modifier.INSTANCE, "confirm"), false, null, null, null,
                 destructive ? Labels.of(14) : Labels.text("ゴミ箱に移す"), (Composer) composer, 805306368, 508);
         return Unit.INSTANCE;
     }

@@ -24,12 +24,12 @@ public final class HeaderLambda implements Function2 {
             ScanViewModel.reloadCurrentSelection(viewModel);
             return Unit.INSTANCE;
         }, new ComposableLambda(-1200, false, (Function3) (scope, comp, ch) -> {
-            CoroutineUtils.TextButton(() -> {
+            ButtonKt.TextButton(() -> {
                 viewModel.openTrash();
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash"), false, null, null, null,
                     Labels.text("ゴミ箱 (" + c.third + ")"), (Composer) comp, 805306368, 508);
-            CoroutineUtils.TextButton(() -> {
+            ButtonKt.TextButton(() -> {
                 TrashConfirm.ask(viewModel, null, true);
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash-all"), c.first > 0, null, null, null, Labels.text("すべてゴミ箱へ"), (Composer) comp, 805306368, 504);

@@ -99,7 +99,7 @@ public final class ItemBodyLambda implements Function3 {
             composer.endGroup();
         }
         String appName = ((Resources) composer.consume(AndroidLocals.localResources)).getString(R.string.app_name);
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, result.text + "\n\n— " + appName);
             context.startActivity(Intent.createChooser(send, null));
             return Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class ItemBodyLambda implements Function3 {
 
     /** Opens the action in an app; when none can, the message shows in the snackbar. */
     private void openButton(ResultAction action, String tag, Context context, Composer composer) {
-        CoroutineUtils.Button(() -> {
+        ButtonKt.Button(() -> {
             String message = PlatformBridge.openAction(context, action);
             if (message != null) viewModel.setError(message);
             return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,7 +137,7 @@ public final class ObjectArrayList implements RandomAccess {
             int position = offset++;
             // Stops if the running offset overflows int.
             if (position < 0) {
-                CoroutineUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

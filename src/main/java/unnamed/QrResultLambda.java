@@ -236,7 +236,7 @@ public final class QrResultLambda implements Function3 {
                         remembered = new ViewModelAction(scanViewModel, (byte) 4);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.Button((Task) remembered, null, false, null, null, null, TextStyle.composableLambda(1442913827, new ShareAction(observableState, (byte) 0), composer), composer, 805306368, 510);
+                    ButtonKt.Button((Task) remembered, null, false, null, null, null, TextStyle.composableLambda(1442913827, new ShareAction(observableState, (byte) 0), composer), composer, 805306368, 510);
                     boolean changed2 = composer.changedInstance(scanViewModel);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == keyedFactory) {
@@ -244,7 +244,7 @@ public final class QrResultLambda implements Function3 {
                         composer.updateRememberedValue(remembered2);
                     }
                     // The share button is enabled only while first is above 0.
-                    CoroutineUtils.Button((Task) remembered2, null, ((Counters) observableState.getValue()).first > 0L, null, null, null, ImageCapture2.share, composer, 805306368, 506);
+                    ButtonKt.Button((Task) remembered2, null, ((Counters) observableState.getValue()).first > 0L, null, null, null, ImageCapture2.share, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -277,7 +277,7 @@ public final class QrResultLambda implements Function3 {
                         remembered = new StateAction(infoState, (byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.Button((Task) remembered, null, false, null, null, null, ImageCapture2.info, composer, 805306368, 510);
+                    ButtonKt.Button((Task) remembered, null, false, null, null, null, ImageCapture2.info, composer, 805306368, 510);
                     TypeStyle contentStyle2 = ((ShareData) composer.consume(shareKey)).contentColor;
                     TextKt.Text("ZXing-C++ / ZXing · Apache License 2.0", null, ((ThemeColors) composer.consume(themeKey)).secondary, 0L, null, 0L, 0L, 0, false, 0, 0, contentStyle2, composer, 6, 0, 131066);
                     // The license action is created only on first composition. Unlike the info
@@ -287,7 +287,7 @@ public final class QrResultLambda implements Function3 {
                         remembered2 = new StateAction(licenseState, (byte) 16);
                         composer.updateRememberedValue(remembered2);
                     }
-                    CoroutineUtils.Button((Task) remembered2, null, false, null, null, null, ImageCapture2.license, composer, 805306374, 510);
+                    ButtonKt.Button((Task) remembered2, null, false, null, null, null, ImageCapture2.license, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class QrResultLambda implements Function3 {
                         remembered = new StateAction(mutableState, (byte) 28);
                         composer.updateRememberedValue(remembered);
                     }
-                    CoroutineUtils.Button((Task) remembered, null, ((Counters) observableState.getValue()).third > 0L, null, null, null, Helpers.progressLabel, composer, 805306374, 506);
+                    ButtonKt.Button((Task) remembered, null, ((Counters) observableState.getValue()).third > 0L, null, null, null, Helpers.progressLabel, composer, 805306374, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }

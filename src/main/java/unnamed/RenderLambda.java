@@ -533,7 +533,7 @@ public final class RenderLambda implements Function3 {
                             cachedAction = new ScanAction(viewModel, result, (byte) 20);
                             composer.updateRememberedValue(cachedAction);
                         }
-                        CoroutineUtils.button((Task) cachedAction, null, false, null, null, null,
+                        ButtonKt.Button((Task) cachedAction, null, false, null, null, null,
                                 ComposeRuntimeUtils.composableLambda(-1207190998, new ResultEditor(item, (byte) 2), composer), composer, 805306368, 510);
                     }
                     composer.endGroup(false);
@@ -672,7 +672,7 @@ public final class RenderLambda implements Function3 {
                         cached = new StateSetter(stateA, (byte) 26);
                         composer.updateRememberedValue(cached);
                     }
-                    CoroutineUtils.button((Task) cached, tagged, enabled, null, null, null, ComposeRuntimeUtils.composableLambda(493616695, new ResultSaver(result, (byte) 5), composer), composer, 805306416, 504);
+                    ButtonKt.Button((Task) cached, tagged, enabled, null, null, null, ComposeRuntimeUtils.composableLambda(493616695, new ResultSaver(result, (byte) 5), composer), composer, 805306416, 504);
                 }
                 return unit;
             }
@@ -691,7 +691,7 @@ public final class RenderLambda implements Function3 {
                 } else {
                     // The first button invokes task directly and is not remembered. The second
                     // wraps it in a remembered action.
-                    CoroutineUtils.button(task, null, false, null, null, null, ComponentsHolder.contentA, composer, 805306368, 510);
+                    ButtonKt.Button(task, null, false, null, null, null, ComponentsHolder.contentA, composer, 805306368, 510);
                     // The action is rebuilt when the view model, either state or the task changes.
                     boolean actionChanged = composer.changedInstance(viewModel) | composer.changed(stateA) | composer.changed(stateB) | composer.changed(task);
                     Object cached = composer.rememberedValue();
@@ -700,7 +700,7 @@ public final class RenderLambda implements Function3 {
                         composer.updateRememberedValue(action);
                         cached = action;
                     }
-                    CoroutineUtils.button((Task) cached, null, false, null, null, null, ComponentsHolder.contentB, composer, 805306368, 510);
+                    ButtonKt.Button((Task) cached, null, false, null, null, null, ComponentsHolder.contentB, composer, 805306368, 510);
                 }
                 return unit;
             }

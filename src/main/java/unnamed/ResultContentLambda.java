@@ -62,7 +62,7 @@ public final class ResultContentLambda implements Function2 {
     }
 
     private void button(ScanScope scope, List ids, String tag, Object label, Composer composer) {
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             showDialog.setValue(Boolean.FALSE);
             export.invoke(scope, ids);
             return Unit.INSTANCE;

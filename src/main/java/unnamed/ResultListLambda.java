@@ -66,7 +66,7 @@ public final class ResultListLambda implements Function3 {
             }
             return Unit.INSTANCE;
         }), composer, 0);
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             selecting.setValue(!selectionMode);
             selection.setValue(new ArrayList());
             return Unit.INSTANCE;
@@ -75,19 +75,19 @@ public final class ResultListLambda implements Function3 {
         if (selectionMode) {
             composer.startReplaceGroup(-1203);
             List ids = (List) selection.getValue();
-            CoroutineUtils.TextButton(() -> {
+            ButtonKt.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "history-export-selected"), !ids.isEmpty(), null, null, null,
                     new ComposableLambda(-1204, false, new SelectionRowContent(selection, (byte) 0)), composer, 805306368, 504);
-            CoroutineUtils.TextButton(() -> {
+            ButtonKt.TextButton(() -> {
                 trashSelected(ids);
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "history-trash-selected"), !ids.isEmpty(), null, null, null, Labels.text("ゴミ箱へ"), composer, 805306368, 504);
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1205);
-            CoroutineUtils.TextButton(() -> {
+            ButtonKt.TextButton(() -> {
                 showDialog.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "history-export"), !items.isEmpty(), null, null, null, Labels.text("CSVで書き出す"), composer, 805306368, 504);

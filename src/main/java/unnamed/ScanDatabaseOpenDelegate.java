@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
@@ -10,7 +11,6 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.text.StringsKt;
@@ -86,7 +86,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
     public final void onPreMigrate(SupportDatabase supportSQLiteDatabase) {
         // All trigger names are collected first and dropped afterwards, so no DROP runs while the
         // cursor over sqlite_master is still open.
-        ListBuilder triggerNames = CoroutineUtils.newListBuilder();
+        List triggerNames = CollectionsKt.createListBuilder();
         SqlCursor cursor = supportSQLiteDatabase.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (cursor.moveToNext()) {
@@ -100,7 +100,7 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
             }
         }
         AutoCloseableKt.closeFinally(cursor, null);
-        ListIterator<String> listIterator = CoroutineUtils.buildList(triggerNames).listIterator(0);
+        ListIterator<String> listIterator = CollectionsKt.build(triggerNames).listIterator(0);
         while (listIterator.hasNext()) {
             String next = listIterator.next();
             // The false argument makes the prefix match case-sensitive. Triggers with other names
@@ -136,9 +136,9 @@ public final class ScanDatabaseOpenDelegate extends OpenDelegate {
         LinkedHashSet setBuilder2 = new LinkedHashSet();
         // Column names and sort orders pair up element by element, and the column order inside
         // each index is part of what must match.
-        setBuilder2.add(new IndexInfo("index_scans_deletedAt_scannedAt_id", false, CoroutineUtils.listOf((Object[]) new String[]{"deletedAt", "scannedAt", "id"}), CoroutineUtils.listOf((Object[]) new String[]{"ASC", "ASC", "ASC"})));
-        setBuilder2.add(new IndexInfo("index_scans_deletedOrder_id_deletedAt", false, CoroutineUtils.listOf((Object[]) new String[]{"deletedOrder", "id", "deletedAt"}), CoroutineUtils.listOf((Object[]) new String[]{"ASC", "ASC", "ASC"})));
-        setBuilder2.add(new IndexInfo("index_scans_deletedAt_favorite", false, CoroutineUtils.listOf((Object[]) new String[]{"deletedAt", "favorite"}), CoroutineUtils.listOf((Object[]) new String[]{"ASC", "ASC"})));
+        setBuilder2.add(new IndexInfo("index_scans_deletedAt_scannedAt_id", false, CollectionsKt.listOf(new String[]{"deletedAt", "scannedAt", "id"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        setBuilder2.add(new IndexInfo("index_scans_deletedOrder_id_deletedAt", false, CollectionsKt.listOf(new String[]{"deletedOrder", "id", "deletedAt"}), CollectionsKt.listOf(new String[]{"ASC", "ASC", "ASC"})));
+        setBuilder2.add(new IndexInfo("index_scans_deletedAt_favorite", false, CollectionsKt.listOf(new String[]{"deletedAt", "favorite"}), CollectionsKt.listOf(new String[]{"ASC", "ASC"})));
         TableInfo tableInfo = new TableInfo(mapBuilder, setBuilder, setBuilder2);
 
         // Columns as they exist in the database.

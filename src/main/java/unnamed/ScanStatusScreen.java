@@ -20,11 +20,11 @@ public final class ScanStatusScreen {
         String appName = ((Resources) composer.consume(AndroidLocals.localResources)).getString(R.string.app_name);
         Scaffolds.scaffold(null, new ComposableLambda(-1261, false, (kotlin.jvm.functions.Function2) (c, ch) -> {
             AppBars.topAppBar(Labels.text(appName), null, null, new ComposableLambda(-1262, false, (Function3) (scope, c2, ch2) -> {
-                CoroutineUtils.TextButton(() -> {
+                ButtonKt.TextButton(() -> {
                     viewModel.setMode(ScreenMode.HISTORY);
                     return Unit.INSTANCE;
                 }, TestTagKt.testTag(Modifier.INSTANCE, "open-history"), false, null, null, null, Labels.text("履歴"), (Composer) c2, 805306368, 508);
-                CoroutineUtils.TextButton(() -> {
+                ButtonKt.TextButton(() -> {
                     viewModel.setMode(ScreenMode.SETTINGS);
                     return Unit.INSTANCE;
                 }, TestTagKt.testTag(Modifier.INSTANCE, "open-settings"), false, null, null, null, Labels.text("設定"), (Composer) c2, 805306368, 508);
@@ -37,7 +37,7 @@ public final class ScanStatusScreen {
             preview.text = (filter == null ? viewModel.resolveFilter() : filter) + " x" + zoom + (Boolean.TRUE.equals(torchOn) ? " torch" : "") + (Boolean.TRUE.equals(paused) ? " paused" : "");
             ScanCamera.content(viewModel, composer2);
             composer2.end(true);
-            CoroutineUtils.Button(() -> {
+            ButtonKt.Button(() -> {
                 viewModel.resetToEmpty();
                 return Unit.INSTANCE;
             }, TestTagKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer2, 805306368, 508);

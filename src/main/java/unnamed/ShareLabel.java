@@ -24,7 +24,7 @@ public final class ShareLabel implements Function2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         TextKt.Text(text, TestTagKt.testTag(Modifier.INSTANCE, "result-shown-text"), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
             return Unit.INSTANCE;

@@ -40,7 +40,7 @@ public final class SwitchableContent implements Function2 {
                     Modifier modifier = Modifier.INSTANCE;
                     LayoutState padded = RawUtilsKt.paddingEach(modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.topStart, false);
-                    int keyHash = CoroutineUtils.currentKeyHash(composer2);
+                    int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2);
                     CompositionContext context = composer2.localMap();
                     LayoutState materialized = Arrangement.materialize(composer2, padded);
                     ComposeUiNode.Companion.getClass();

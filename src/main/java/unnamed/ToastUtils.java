@@ -79,11 +79,11 @@ public final class ToastUtils {
             composer.startReplaceGroup(-1282);
             composer.endGroup();
         }
-        CoroutineUtils.Button(() -> {
+        ButtonKt.Button(() -> {
             viewModel.resetToEmpty();
             return Unit.INSTANCE;
         }, TestTagKt.testTag(Modifier.INSTANCE, "pick-image"), false, null, null, null, Labels.of(10), composer, 805306368, 508);
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             viewModel.setMode(ScreenMode.SCAN);
             return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(11), composer, 805306368, 508);
@@ -102,12 +102,12 @@ public final class ToastUtils {
             edges.setValue(text);
             return Unit.INSTANCE;
         }, TestTagKt.testTag(Modifier.INSTANCE, "crop-rect"), "左 上 右 下 (0〜1)", composer);
-        CoroutineUtils.TextButton(() -> {
+        ButtonKt.TextButton(() -> {
             ImageSourceType full = ImageSourceType.FULL;
             edges.setValue(full.left + " " + full.top + " " + full.right + " " + full.bottom);
             return Unit.INSTANCE;
         }, null, false, null, null, null, Labels.of(2), composer, 805306368, 508);
-        CoroutineUtils.Button(() -> {
+        ButtonKt.Button(() -> {
             String[] parts = ((String) edges.getValue()).trim().split("\\s+");
             ImageSourceType rect = new ImageSourceType(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]));
             viewModel.loadImage(viewModel.imageUri, rect);

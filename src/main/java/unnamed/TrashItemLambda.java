@@ -129,7 +129,7 @@ public final class TrashItemLambda implements Function2 {
                         composer2.updateRememberedValue(objRememberedValue2);
                     }
                     // Each row gets its own test tag, e.g. id "abc" gives "restore-abc".
-                    CoroutineUtils.TextButton((Task) objRememberedValue2, TestTagKt.testTag(ImageRangeSelector.weight(1.0f), "restore-" + trashItem.id), false, null, null, null, null, ButtonDefaults.filledColors, composer2, 805306368, 508);
+                    ButtonKt.TextButton((Task) objRememberedValue2, TestTagKt.testTag(ImageRangeSelector.weight(1.0f), "restore-" + trashItem.id), false, null, null, null, null, ButtonDefaults.filledColors, composer2, 805306368, 508);
                     boolean zChanged3 = composer2.changed(trashItem);
                     Object objRememberedValue3 = composer2.rememberedValue();
                     if (zChanged3 || objRememberedValue3 == mutableInt) {
@@ -138,7 +138,7 @@ public final class TrashItemLambda implements Function2 {
                         objRememberedValue3 = new LambdaPair(trashItem, mutableState, (byte) 3);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
-                    CoroutineUtils.Button((Task) objRememberedValue3, ImageRangeSelector.weight(1.0f), false, null, null, null, ButtonDefaults.outlinedColors, composer2, 805306368, 508);
+                    ButtonKt.Button((Task) objRememberedValue3, ImageRangeSelector.weight(1.0f), false, null, null, null, ButtonDefaults.outlinedColors, composer2, 805306368, 508);
                     // The two endGroup calls close the inner node and then the outer node opened
                     // above, in reverse order.
                     composer2.endGroup(true);

@@ -11,6 +11,7 @@ import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
 
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.xml.sax.InputSource;
 import org.xml.sax.SAXException;
@@ -34,7 +35,7 @@ public abstract class XmlDocumentParser {
 		// roots[0] is read back after parsing to build the tree; defaults 56 = 8 | 0x10 | 0x20, so
 		// value, attributes and flag take their defaults.
 		NodeBuilder[] roots = new NodeBuilder[]{newNode(counter, "XML", NodeType.XML_DOCUMENT, null, null, false, 56)};
-		ArrayList stack = CoroutineUtils.arrayListOf(roots);
+		ArrayList stack = CollectionsKt.arrayListOf(roots);
 		LinkedHashMap namespaces = new LinkedHashMap();
 		ParseState flag = new ParseState();
 		XmlNodeBuilder handler = new XmlNodeBuilder(namespaces, stack, counter, flag);
@@ -45,7 +46,7 @@ public abstract class XmlDocumentParser {
 		// The handler also receives lexical events such as comments and CDATA sections.
 		reader.setProperty("http://xml.org/sax/properties/lexical-handler", handler);
 		// External entities are switched off wherever the parser supports it.
-		Iterator features = CoroutineUtils.listOf(new String[]{"http://xml.org/sax/features/external-general-entities", "http://xml.org/sax/features/external-parameter-entities"}).iterator();
+		Iterator features = CollectionsKt.listOf(new String[]{"http://xml.org/sax/features/external-general-entities", "http://xml.org/sax/features/external-parameter-entities"}).iterator();
 
 		while(features.hasNext()) {
 			String feature = (String)features.next();
@@ -118,7 +119,7 @@ public abstract class XmlDocumentParser {
 		String value = node.value;
 		String name = node.name;
 		NodeType type = node.type;
-		ArrayList converted = new ArrayList(CoroutineUtils.sizeOrDefault(children));
+		ArrayList converted = new ArrayList(CollectionsKt.collectionSizeOrDefault(children, 10));
 		Iterator iterator = children.iterator();
 
 		while(iterator.hasNext()) {
