@@ -1,10 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's Arrangement.spacedBy(space) under the name QrResultLambda builds (inert). */
+/** Stand-in for the border the border lambda (LambdaFunction kind 3) paints (compile-only). */
 public class Border {
-    public final float space;
-
-    public Border(float space, ShapeSpec alignment) {
-        this.space = space;
-    }
 }

@@ -7,7 +7,7 @@ public final class ContentCard {
     private ContentCard() {
     }
 
-    public static void show(int changed, int defaults, Object state, Corner arrangement, Object alignment, Object fling, Function1 content, Composer composer, Object userScroll,
+    public static void show(int changed, int defaults, Object state, SpacedArrangement arrangement, Object alignment, Object fling, Function1 content, Composer composer, Object userScroll,
             LayoutState modifier, Insets contentPadding, boolean reverse) {
         composer.beginNode(-1025, "LazyColumn", modifier);
         LazyItems items = new LazyItems();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports focus moving between autofillable nodes to the platform autofill manager, using
@@ -31,7 +32,7 @@ public final class AutofillFocusListener extends AutofillNodeBase implements Foc
         AutofillId autofillId = view.getAutofillId();
         if (autofillId == null) {
             Preconditions.require("Required value was null.");
-            Tint.throwNull();
+            Intrinsics.throwNpe();
             throw null;
         }
         this.autofillId = autofillId;

@@ -62,7 +62,7 @@ public final class Capture implements Function1 {
             Composer composer = (Composer) c;
             SectionHeader.show("履歴", composer, 6);
             MutableState counts = Effects.collectAsState(viewModel.favoritesFlow, composer);
-            ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
+            ThumbnailKt.row(Modifier.INSTANCE, null, new SpacedArrangement(8.0F, new ArrangementLambda((byte) 0)), null, 0, 0,
                     new ComposableLambda(-1230, false, new QrResultLambda((Object) viewModel, (Object) counts, (byte) 4)), composer, 0, 0);
             return Unit.INSTANCE;
         });

@@ -60,7 +60,7 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(painter, painterKey, composer, 54);
                     int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize = Arrangement.materialize(composer, modifier);
+                    LayoutState layoutStateMaterialize = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -91,7 +91,7 @@ public final class ComposeLambda implements Function2 {
                     MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.CONTAINER_KEY, false);
                     int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer2);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifier);
+                    LayoutState layoutStateMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);

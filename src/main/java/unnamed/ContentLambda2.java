@@ -50,7 +50,7 @@ public final class ContentLambda2 implements Function2 {
         ((Number) obj2).intValue();
         // The caller's flags are ignored. render always receives the result of update(1).
         int changed = ChangedFlags.update(1);
-        Corner.render(this.trailingContent, this.composer, this.maxLines, this.selected, this.shape, this.prefix, this.suffix, this.enabled, this.flags, this.interaction, this.contentPadding, this.interactionSource, this.minLines, this.leadingContent, this.textFieldState, composer, changed);
+        BasicTextFieldKt.BasicTextField(this.trailingContent, this.composer, this.maxLines, this.selected, this.shape, this.prefix, this.suffix, this.enabled, this.flags, this.interaction, this.contentPadding, this.interactionSource, this.minLines, this.leadingContent, this.textFieldState, composer, changed);
         return Unit.INSTANCE;
     }
 }

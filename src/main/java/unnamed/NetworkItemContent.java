@@ -69,7 +69,7 @@ implements Function2 {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 6);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        LayoutState columnModifier = Arrangement.materializeModifier(composer, padded);
+                        LayoutState columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
                         // Every layout node follows the same order: start a reusable node, create
                         // it when inserting or reuse it otherwise, then set measure policy,
                         // locals, key hash and modifier. Each start is closed by an end(true) in
@@ -88,7 +88,7 @@ implements Function2 {
                         MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(SharedHelpers.arrangementStart, rowAlignment, composer, 48);
                         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                        LayoutState headerModifier = Arrangement.materializeModifier(composer, modifier);
+                        LayoutState headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -170,7 +170,7 @@ implements Function2 {
                         MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(SharedHelpers.arrangementSpaceBetween, rowAlignment, composer, 54);
                         int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
-                        LayoutState footerModifier = Arrangement.materializeModifier(composer, fillWidth);
+                        LayoutState footerModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -216,7 +216,7 @@ implements Function2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiDefaults.BOX_ALIGNMENT, true);
                         int keyHash = SharedHelpers.currentCompositeKeyHash(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        LayoutState materialized = Arrangement.materializeModifier(composer, containerModifier);
+                        LayoutState materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);

@@ -65,11 +65,11 @@ public final class QrResultLambda implements Function3 {
                 // runs, and the else branch keeps the previous output.
                 if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     LayoutState padded = RawUtilsKt.padding(RawUtilsKt.inScope(Modifier.INSTANCE, contentScope), 16.0f);
-                    ShapeSpec shapeSpec = new ShapeSpec((byte) 0);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Border(12.0f, shapeSpec), LayoutKeys.start, composer, 6);
+                    ArrangementLambda alignment = new ArrangementLambda((byte) 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(12.0f, alignment), LayoutKeys.start, composer, 6);
                     int hashCode = Long.hashCode(composer.key);
                     CompositionContext context = composer.localMap();
-                    LayoutState materialized = Arrangement.materialize(composer, padded);
+                    LayoutState materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     // A node is created on first insert and reused on recomposition. The measure
                     // policy, locals, key hash and modifier are then written into it.
@@ -118,7 +118,7 @@ public final class QrResultLambda implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         CanvasHolder canvasHolder = (CanvasHolder) remembered;
-                        Surface.draw(RawUtilsKt.padding(Arrangement.background(Modifier.INSTANCE.then(new WeightSpec(1.0f, true)), ColorValue.background, TextStyle.roundedShape), 16.0f), LayoutKeys.center, TextStyle.composableLambda(-15597711, new QrResultLambda(scanResult, canvasHolder, (byte) 1), composer), composer, 3120, 4);
+                        Surface.draw(RawUtilsKt.padding(BackgroundKt.background(Modifier.INSTANCE.then(new WeightSpec(1.0f, true)), ColorValue.background, TextStyle.roundedShape), 16.0f), LayoutKeys.center, TextStyle.composableLambda(-15597711, new QrResultLambda(scanResult, canvasHolder, (byte) 1), composer), composer, 3120, 4);
                         composer.end(false);
                     } else if (((ImageResult) observableState.getValue()) == null) {
                         composer.startReplaceGroup(1065866085);

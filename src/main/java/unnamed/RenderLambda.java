@@ -124,7 +124,7 @@ public final class RenderLambda implements Function3 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(colorSource, false);
                         int hash = Long.hashCode(composer.compositionHash);
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        LayoutState materialized = Arrangement.materialize(composer, sized);
+                        LayoutState materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         LayoutNodes.companion.getClass();
                         // The container node's updaters must be set in this order, with
                         // finishUpdate before the modifier, the same as every other node in this
@@ -229,7 +229,7 @@ public final class RenderLambda implements Function3 {
                                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(colorSource, false);
                                 int hash2 = Long.hashCode(composer.compositionHash);
                                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                                LayoutState materialized2 = Arrangement.materialize(composer, tagged);
+                                LayoutState materialized2 = ComposedModifierKt.materializeModifier(composer, tagged);
                                 LayoutNodes.companion.getClass();
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -398,7 +398,7 @@ public final class RenderLambda implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    LayoutState modified = Arrangement.materialize(composer, modifier);
+                    LayoutState modified = ComposedModifierKt.materializeModifier(composer, modifier);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -419,7 +419,7 @@ public final class RenderLambda implements Function3 {
                     composer.startReplaceGroup(549103179);
                     LayoutState padded = Padding.padded(base, itemScope);
                     Insets insets = new Insets(20.0F, 20.0F, 20.0F, 20.0F);
-                    Corner spacing = new Corner(16.0F, new Fill((byte) 0));
+                    SpacedArrangement spacing = new SpacedArrangement(16.0F, new ArrangementLambda((byte) 0));
                     // stateB is passed into the capture but is not one of its keys. A change to
                     // stateB alone reuses the earlier capture.
                     boolean stateChanged = composer.changed(exportState) | composer.changedInstance(viewModel) | composer.changed(stateA);
@@ -489,10 +489,10 @@ public final class RenderLambda implements Function3 {
                         ErrorHandler.fail();
                         return null;
                     }
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Corner(8.0F, new Fill((byte) 0)), ComposeConstants.indication, composer, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new SpacedArrangement(8.0F, new ArrangementLambda((byte) 0)), ComposeConstants.indication, composer, 6);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    LayoutState base2 = Arrangement.materialize(composer, base);
+                    LayoutState base2 = ComposedModifierKt.materializeModifier(composer, base);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -517,7 +517,7 @@ public final class RenderLambda implements Function3 {
                     composer.endGroup(false);
                     // The row body is another RenderLambda with kind 7, so its four values must
                     // follow kind 7's order: item, text, stateA, result.
-                    ThumbnailKt.row(Modifier.INSTANCE, CoroutineUtils.defaultAlignment, new Corner(4.0F, new Fill((byte) 0)), null, 0, 0,
+                    ThumbnailKt.row(Modifier.INSTANCE, CoroutineUtils.defaultAlignment, new SpacedArrangement(4.0F, new ArrangementLambda((byte) 0)), null, 0, 0,
                             ComposeRuntimeUtils.composableLambda(1695399956, new RenderLambda(item, text, stateA, result, (byte) 7), composer), composer, 1573302, 56);
                     SaveStatus status = item.saveStatus;
                     // The retry-style button appears only for FAILED or DISABLED. Other statuses
@@ -563,7 +563,7 @@ public final class RenderLambda implements Function3 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeConstants.backgroundColor, false);
                     int hash = Long.hashCode(composer.compositionHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    LayoutState padded2 = Arrangement.materialize(composer, padded);
+                    LayoutState padded2 = ComposedModifierKt.materializeModifier(composer, padded);
                     LayoutNodes.companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -584,7 +584,7 @@ public final class RenderLambda implements Function3 {
                     composer.startReplaceGroup(574459153);
                     LayoutState tagged = Clickable.withTag(Padding.padded(Modifier.companion, itemScope), "trash-list");
                     Insets insets = new Insets(20.0F, 20.0F, 20.0F, 20.0F);
-                    Corner spacing = new Corner(12.0F, new Fill((byte) 0));
+                    SpacedArrangement spacing = new SpacedArrangement(12.0F, new ArrangementLambda((byte) 0));
                     // stateA is captured but not a key. Only the two list states and the view
                     // model rebuild the capture.
                     boolean listChanged = composer.changed(listState) | composer.changed(listState2) | composer.changedInstance(viewModel);

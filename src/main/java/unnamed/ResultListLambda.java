@@ -99,7 +99,7 @@ public final class ResultListLambda implements Function3 {
             composer.endGroup();
         } else {
             composer.startReplaceGroup(-1207);
-            ContentCard.show(0, 0, null, new Corner(12.0F, new Fill((byte) 0)), null, null, list -> {
+            ContentCard.show(0, 0, null, new SpacedArrangement(12.0F, new ArrangementLambda((byte) 0)), null, null, list -> {
                 ((LazyItems) list).items(items.size(), index -> ((TrashItem) items.get((Integer) index)).id, null, (Function4) (itemScope, index, c, ch) -> {
                     TrashItem row = (TrashItem) items.get((Integer) index);
                     ScanRecord record = new ScanRecord(row);

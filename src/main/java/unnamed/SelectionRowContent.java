@@ -56,7 +56,7 @@ public final class SelectionRowContent implements Function3 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CommonDefaults.topArrangement, UiDefaults.COLUMN_HORIZONTAL_ALIGNMENT, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    LayoutState modifier = ModifierFactory.materialize(composer, padded);
+                    LayoutState modifier = ComposedModifierKt.materializeModifier(composer, padded);
                     // Every node started here is closed by endNode(true) below. The skip path
                     // never starts a node, so it needs no close.
                     composer.startNode();

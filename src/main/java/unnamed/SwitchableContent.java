@@ -42,7 +42,7 @@ public final class SwitchableContent implements Function2 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.topStart, false);
                     int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2);
                     CompositionContext context = composer2.localMap();
-                    LayoutState materialized = Arrangement.materialize(composer2, padded);
+                    LayoutState materialized = ComposedModifierKt.materializeModifier(composer2, padded);
                     ComposeUiNode.Companion.getClass();
                     composer2.startNode();
                     // A new node is created on insert and reused otherwise. Policy, locals, key

@@ -27,7 +27,7 @@ public final class ThumbnailKt {
         composer.end(true);
     }
 
-    public static void row(LayoutState modifier, Object horizontalArrangement, Corner verticalArrangement, Object alignment, int maxItems, int maxLines, Object content,
+    public static void row(LayoutState modifier, Object horizontalArrangement, SpacedArrangement verticalArrangement, Object alignment, int maxItems, int maxLines, Object content,
             Composer composer, int changed, int defaults) {
         composer.beginNode(-1015, "Row", modifier);
         ComposableLambda.call(content, ScopeImpl.INSTANCE, composer);

@@ -64,7 +64,7 @@ public final class ToastUtils {
                 TextKt.Text((i + 1) + ". " + ((ScanResult) results.get(i)).text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 composer.endGroup();
             }
-            ThumbnailKt.row(Modifier.INSTANCE, null, new Corner(8.0F, new Fill((byte) 0)), null, 0, 0,
+            ThumbnailKt.row(Modifier.INSTANCE, null, new SpacedArrangement(8.0F, new ArrangementLambda((byte) 0)), null, 0, 0,
                     new ComposableLambda(-1278, false, new ActionDispatchLambda(viewModel, (byte) 1)), composer, 0, 0);
             composer.endGroup();
         } else {

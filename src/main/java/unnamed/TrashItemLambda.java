@@ -61,14 +61,14 @@ public final class TrashItemLambda implements Function2 {
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     LayoutState layoutStatePadding = Padding.padding(modifier, 16.0f);
-                    Sizing sizing = new Sizing(8.0f, new Tint((byte) 0));
+                    SpacedArrangement arrangement = new SpacedArrangement(8.0f, new ArrangementLambda((byte) 0));
                     TrashItem trashItem = (TrashItem) first;
                     ScanViewModel scanViewModel = (ScanViewModel) second;
                     MutableState mutableState = (MutableState) third;
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(sizing, ComposeKeys.SHAPE_KEY, composer2, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(arrangement, ComposeKeys.SHAPE_KEY, composer2, 6);
                     int hash = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize = Arrangement.materialize(composer2, layoutStatePadding);
+                    LayoutState layoutStateMaterialize = ComposedModifierKt.materializeModifier(composer2, layoutStatePadding);
                     // A node is created while inserting and the existing one is reused otherwise.
                     // The setters that follow apply to that node, with the modifier set after
                     // endUpdate.
@@ -104,11 +104,11 @@ public final class TrashItemLambda implements Function2 {
                     // Shows the deletion time first, then the scan time.
                     TextKt.Text("削除 " + Formatters.formatTime(l) + " ・ 読み取り " + Formatters.formatTime(trashItem.scannedAt), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((ShareData) composer2.consume(compositionLocal)).actionStyle, composer2, 0, 0, 131070);
                     ModifierChain modifierChain2 = Modifier.INSTANCE;
-                    Sizing sizing2 = new Sizing(12.0f, new Tint((byte) 0));
-                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(sizing2, ComposeKeys.ICON_KEY, composer2, 6);
+                    SpacedArrangement arrangement2 = new SpacedArrangement(12.0f, new ArrangementLambda((byte) 0));
+                    MeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(arrangement2, ComposeKeys.ICON_KEY, composer2, 6);
                     int hash2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    LayoutState layoutStateMaterialize2 = Arrangement.materialize(composer2, modifierChain2);
+                    LayoutState layoutStateMaterialize2 = ComposedModifierKt.materializeModifier(composer2, modifierChain2);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(constructor);

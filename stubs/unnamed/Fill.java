@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for the alignment function Arrangement.spacedBy takes (inert). */
-public class Fill {
-    public Fill(byte kind) {
-    }
-}
