@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a string template and Modifier.then (a grab-bag name). */
+/** Stand-in for Dagger's DoubleCheck.provider, Modifier.then and the pooling-container listeners of a view (a grab-bag name). */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -13,11 +13,6 @@ public final class CommonUtils {
         return provider;
     }
 
-    /** A string template: prefix, number, suffix. */
-    public static String concat(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
-    }
-
     public static LayoutState thenModifier(LayoutState a, LayoutState b) {
         return ModifierChain.of(a, b);
     }
@@ -25,10 +20,5 @@ public final class CommonUtils {
     /** Compose's pooling-container listener holder of a view. */
     public static ViewListeners listenersOf(android.view.View view) {
         return ViewListeners.of(view);
-    }
-
-    /** A string template's builder: five pieces appended. */
-    public static StringBuilder builder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 }

@@ -33,7 +33,6 @@ public final class LayerOutsets {
         String top = DpValues.format(0.0F);
         String right = DpValues.format(0.0F);
         String bottom = DpValues.format(0.0F);
-        return CommonUtils.builder("LayerOutsets(left=", left, ", top=", top, ", right=").append(right).append(", bottom=").append(bottom)
-                .append(")").toString();
+        return "LayerOutsets(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
     }
 }

@@ -40,8 +40,8 @@ public final class MutableRange {
         // tag.
         int hash = item == null ? 0 : item.hashCode();
         
-        hash = (hash * 31 + start) * 31;
-        hash = (hash + end) * 31;
+        hash = HashUtils.combine(start, hash * 31, 31);
+        hash = HashUtils.combine(end, hash, 31);
         return tag.hashCode() + hash;
     }
 

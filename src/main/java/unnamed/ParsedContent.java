@@ -60,6 +60,6 @@ public final class ParsedContent {
 
     @Override
     public final String toString() {
-        return TextJoin.closeBuilder(new StringBuilder("ParsedContent(kind=").append(this.kind).append(", fields=").append(this.fields).append(", action=").append(this.action).append(", structured=").append(this.structured).append(", problem="), this.problem, ")");
+        return "ParsedContent(kind=" + this.kind + ", fields=" + this.fields + ", action=" + this.action + ", structured=" + this.structured + ", problem=" + this.problem + ")";
     }
 }

@@ -69,7 +69,7 @@ public final class RestoreStateObserver implements LifecycleEventListener {
                                     throw new IllegalStateException("Class " + componentClass.getSimpleName() + " must have default constructor in order to be automatically recreated", e2);
                                 }
                             } catch (ClassNotFoundException e3) {
-                                throw new RuntimeException(StringJoin.of("Class ", className, " wasn't found"), e3);
+                                throw new RuntimeException("Class " + className + " wasn't found", e3);
                             }
                         }
                         return;

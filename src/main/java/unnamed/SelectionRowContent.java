@@ -32,7 +32,7 @@ public final class SelectionRowContent implements Function3 {
                 // set, bit 0 clear). Only then may the composer skip and jump to the group end.
                 if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // The label is the list size joined with two fixed strings.
-                    TextKt.Text(CommonUtils.concat(((List) valueState.getValue()).size(), "\u9078\u629e\u3057\u305f", "\u4ef6"),
+                    TextKt.Text("\u9078\u629e\u3057\u305f" + ((List) valueState.getValue()).size() + "\u4ef6",
                             null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {

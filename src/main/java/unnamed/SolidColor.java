@@ -42,6 +42,6 @@ public final class SolidColor extends Brush {
 
    @Override
    public final String toString() {
-      return StringConcat.concat("SolidColor(value=", ColorValue.describe(this.value), ")");
+      return "SolidColor(value=" + ColorValue.describe(this.value) + ")";
    }
 }

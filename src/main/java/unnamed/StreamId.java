@@ -11,7 +11,7 @@ public final class StreamId {
 	 * Static so a raw int formats the same way as toString().
 	 */
 	public static String asString(int value) {
-		return StringConcat.withNumber("Stream-", value);
+		return "Stream-" + value;
 	}
 
 	@Override
